@@ -1,0 +1,43 @@
+package com.lm.sjy.mine.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lm.sjy.R;
+import com.lm.sjy.titlebar.widget.CommonTitleBar;
+
+/**
+ * Binds the title bar and address list of an AdrListActivity to its fields; both are required, so
+ * a missing id fails at bind time.
+ */
+public class AdrListActivity_ViewBinding<T extends AdrListActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public AdrListActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.titlebar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titlebar'", CommonTitleBar.class);
+    target.rlvAdrList = Utils.findRequiredViewAsType(source, R.id.rlv_adr_list, "field 'rlvAdrList'", RecyclerView.class);
+  }
+
+  /**
+   * Nulls the bound fields so the activity no longer holds views; calling it twice throws.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.titlebar = null;
+    target.rlvAdrList = null;
+
+    this.target = null;
+  }
+}

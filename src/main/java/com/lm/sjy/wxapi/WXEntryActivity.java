@@ -1,0 +1,7 @@
+package com.lm.sjy.wxapi;
+
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
+@SuppressWarnings("unused")
+public class WXEntryActivity extends WXCallbackActivity {
+}
