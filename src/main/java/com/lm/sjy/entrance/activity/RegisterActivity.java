@@ -148,7 +148,7 @@ public class RegisterActivity extends BaseMvpAcitivity<RegisterContract.View, Re
                 .compose(bindToLife())
                 .flatMap(o -> {
                     String phone = etPhone.getText().toString().trim();
-                    Observable observable;
+                    Observable<Boolean> observable;
                     if (!RegexUtils.isMobileExact(phone)) {
                         showToast("请输入正确的手机号");
                         // An invalid number completes empty, so nothing reaches the countdown
