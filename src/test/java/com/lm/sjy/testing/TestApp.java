@@ -1,5 +1,10 @@
 package com.lm.sjy.testing;
 
+import android.content.ComponentName;
+import android.content.Intent;
+
+import cn.bluemobi.dylan.step.step.service.StepService;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.sjy.base.App;
@@ -11,11 +16,13 @@ import standin.server.StandInServer;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.TestLifecycleApplication;
 
 /**
- * The app's Application plus two things: the app's own base-URL setting points it at the stand-in
- * server (started once per class loader), and after every test ARouter's static state is reset, so the next test's
+ * The app's Application plus what the host would give it: the app's own base-URL setting points it at
+ * the stand-in server (started once per class loader), bindService reaches the step counter, and after every test ARouter's static state is reset, so the next test's
  * App.onCreate() -> ARouter.init(newApp) really initialises again (Robolectric reuses the class loader, so
  * otherwise ARouter keeps the first test's Application as its context and the first test's provider instances).
  * Selected for all tests by "application=" in src/test/resources/robolectric.properties.
@@ -25,6 +32,10 @@ public class TestApp extends App implements TestLifecycleApplication {
     public void onCreate() {
         super.onCreate();
         HttpApi.getInstance(Object.class).setBASEURL(StandInServer.start());
+        // Robolectric runs no bound service by itself: hand bindService the step counter's binder
+        StepService steps = Robolectric.setupService(StepService.class);
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, StepService.class),
+                steps.onBind(new Intent(this, StepService.class)));
     }
 
     @Override
