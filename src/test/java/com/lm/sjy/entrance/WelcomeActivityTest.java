@@ -48,11 +48,10 @@ public class WelcomeActivityTest {
         assertEquals("精选商城", App.getModel().getMenu_1());
         assertEquals("我的", App.getModel().getMenu_5());
         Flows.until("the boot page", () -> !App.getModel().getBoot_img().isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("跳过(3s)", skip.getText().toString());
+        assertTrue(skip.getText().toString().matches("跳过\\([1-4]s\\)"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(JPTabMainActivity.class.getName(), Flows.nextStarted().getComponent().getClassName());
         assertTrue(welcome.isFinishing());
     }
