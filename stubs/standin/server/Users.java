@@ -1,8 +1,10 @@
 // Backend stand-in: the accounts it knows, kept in memory (mobile, password, token, uid).
 package standin.server;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
@@ -26,6 +28,8 @@ public final class Users {
         public final Set<String> signDays = new TreeSet<>();
         /** Energy sugar earned. */
         public int sugar;
+        /** The push (JPush registration) code sent after login, Member/1032. */
+        public String pushCode;
 
         User(String uid, String mobile, String password) {
             this.uid = uid;
@@ -35,6 +39,11 @@ public final class Users {
     }
 
     private final Map<String, User> byMobile = new LinkedHashMap<>();
+    /** SMS codes issued (Utils/1003), by mobile + "/" + type; the latest one is valid. */
+    private final Map<String, String> codes = new HashMap<>();
+    /** Third-party accounts (type + "/" + sign-in code) bound to a user. */
+    private final Map<String, User> linked = new HashMap<>();
+    private final Random random = new Random();
     private int nextUid = 10001;
 
     /**
@@ -91,7 +100,45 @@ public final class Users {
         }
     }
 
+    /** Issues a new 6-digit SMS code for the mobile and purpose (type), as the SMS would. */
+    synchronized String issueCode(String mobile, String type) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(mobile + "/" + type, code);
+        return code;
+    }
+
+    /** The SMS code last issued to the mobile for the type, or null: what the user reads from the SMS. */
+    public synchronized String code(String mobile, String type) {
+        return codes.get(mobile + "/" + type);
+    }
+
+    /** Whether code is the one issued to the mobile for the type; a used code is spent. */
+    synchronized boolean useCode(String mobile, String type, String code) {
+        String issued = codes.get(mobile + "/" + type);
+        if (issued == null || !issued.equals(code)) {
+            return false;
+        }
+        codes.remove(mobile + "/" + type);
+        return true;
+    }
+
+    /** The user the third-party account is bound to, or null. */
+    synchronized User linked(String account) {
+        return linked.get(account);
+    }
+
+    synchronized void link(String account, User user) {
+        linked.put(account, user);
+    }
+
+    /** A new token for the user (a login). */
+    synchronized String login(User user) {
+        return newToken(user);
+    }
+
     synchronized void clear() {
+        codes.clear();
+        linked.clear();
         byMobile.clear();
         nextUid = 10001;
     }

@@ -14,6 +14,7 @@ final class UtilsCodes {
     static void register(Map<String, StandInServer.Handler> table) {
         table.put("Utils/1001", UtilsCodes::bootPage);
         table.put("Utils/1002", UtilsCodes::globalConfig);
+        table.put("Utils/1003", UtilsCodes::smsCode);
         table.put("Utils/1004", UtilsCodes::cityId);
         table.put("Utils/1006", UtilsCodes::appUpdate);
     }
@@ -21,6 +22,27 @@ final class UtilsCodes {
     /** Splash advert: {img_url, link_url}. */
     static Reply bootPage(Call call) {
         return Reply.ok(call.state.catalogue.object("boot_page"));
+    }
+
+    /**
+     * Sends an SMS code to "mobile" for "type" (1 register, 2 login, 3 reset password, 5 bind
+     * phone); the code is kept in the user store, where the user reads it like an SMS.
+     */
+    static Reply smsCode(Call call) {
+        String mobile = call.str("mobile").trim();
+        String type = call.str("type");
+        if (!mobile.matches("1\\d{10}")) {
+            return Reply.fail(Reply.MESSAGE, "请输入正确的手机号");
+        }
+        boolean known = call.state.users.byMobile(mobile) != null;
+        if ("1".equals(type) && known) {
+            return Reply.fail(Reply.MESSAGE, "该手机号已注册");
+        }
+        if (("2".equals(type) || "3".equals(type)) && !known) {
+            return Reply.fail(Reply.MESSAGE, "该手机号未注册");
+        }
+        call.state.users.issueCode(mobile, type);
+        return Reply.ok("验证码已发送", new JsonObject());
     }
 
     /** Menu titles, coin, sugar, default city, team names and page URLs. */

@@ -1,0 +1,48 @@
+package com.lm.sjy.entrance.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import android.widget.EditText;
+import android.widget.TextView;
+import com.lm.sjy.R;
+import com.lm.sjy.titlebar.widget.CommonTitleBar;
+
+/**
+ * Binds the views of FindPSWActivity by id (the form ButterKnife's processor writes).
+ */
+public class FindPSWActivity_ViewBinding<T extends FindPSWActivity> implements Unbinder {
+    protected T target;
+
+    @UiThread
+    public FindPSWActivity_ViewBinding(final T target, View source) {
+        this.target = target;
+
+        target.titlebar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titlebar'", CommonTitleBar.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+        target.tvGetCode = Utils.findRequiredViewAsType(source, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+        target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+        target.etPsw = Utils.findRequiredViewAsType(source, R.id.et_psw, "field 'etPsw'", EditText.class);
+        target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.titlebar = null;
+        target.etPhone = null;
+        target.tvGetCode = null;
+        target.etCode = null;
+        target.etPsw = null;
+        target.tvConfirm = null;
+
+        this.target = null;
+    }
+}
