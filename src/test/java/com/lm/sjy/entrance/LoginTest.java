@@ -86,6 +86,7 @@ public class LoginTest {
         assertEquals(AdrListActivity.class.getName(), Flows.nextStarted().getComponent().getClassName());
         assertTrue(login.isFinishing());
         assertEquals(serverToken(), App.getModel().getAccess_token());
+        Flows.until("the push code", () -> StandInServer.users().byMobile(PHONE).pushCode != null);
     }
 
     @Test
