@@ -1,4 +1,4 @@
-// Backend stand-in: the News module (categories, paged news of a category).
+// Backend stand-in: the News module (categories, paged news of a category, product share picture).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -15,6 +15,7 @@ final class NewsCodes {
     static void register(Map<String, StandInServer.Handler> table) {
         table.put("News/1001", NewsCodes::categories);
         table.put("News/1002", NewsCodes::list);
+        table.put("News/1008", NewsCodes::productShare);
     }
 
     /** {time, type: the news categories, data: []}. */
@@ -53,6 +54,18 @@ final class NewsCodes {
         out.addProperty("time", String.valueOf(time));
         out.add("type", new JsonArray());
         out.add("data", Lists.page(matching, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(out);
+    }
+
+    /** {img_url}: the share picture of product "_id". */
+    static Reply productShare(Call call) {
+        String id = call.str("_id");
+        if (Lists.find(call.state.catalogue.array("products"), "_id", id) == null) {
+            return Reply.fail(Reply.MESSAGE, "商品不存在");
+        }
+        JsonObject out = new JsonObject();
+        String image = call.state.catalogue.object("product_detail").get("share_img_url").getAsString();
+        out.addProperty("img_url", String.format(image, id));
         return Reply.ok(out);
     }
 

@@ -26,6 +26,10 @@ public final class Users {
         public final Set<String> signDays = new TreeSet<>();
         /** Energy sugar earned. */
         public int sugar;
+        /** Cart: quantity by "goods_id/spec_id". */
+        public final Map<String, Integer> cart = new LinkedHashMap<>();
+        /** Ids of the products the user collected. */
+        public final Set<String> collections = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
 
         User(String uid, String mobile, String password) {
             this.uid = uid;
