@@ -53,6 +53,7 @@ public class ProductEvaluateFragment extends BaseMvpListFragment2<EvaluationCont
         recyclerView = rlvEvaluate;
         adapter = mAdapter;
         page = 1;
+        pageSize = 10;
     }
 
     private void initAdapter() {

@@ -28,6 +28,7 @@ public class ProductIntroFragment extends BaseMvcFragment implements OnGetDetail
 
     private ProductDetailFirstFragment firstFragment;
     private ProductDetailSecondFragment secondFragment;
+    private boolean dataShown = false;
 
     public static ProductIntroFragment getInstance(String productId) {
         ProductIntroFragment fragment = new ProductIntroFragment();
@@ -64,10 +65,13 @@ public class ProductIntroFragment extends BaseMvcFragment implements OnGetDetail
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        // 两页的控件此时才创建好，商品数据已由宿主加载
-        onProductIntroShow(((ProductDetailActivity) mContext).getProductEntity());
+    public void onStart() {
+        super.onStart();
+        // 两页的控件到这时才创建好；首次显示时把宿主已加载的商品数据交给它们
+        if (!dataShown) {
+            dataShown = true;
+            onProductIntroShow(((ProductDetailActivity) mContext).getProductEntity());
+        }
     }
 
     @Override
