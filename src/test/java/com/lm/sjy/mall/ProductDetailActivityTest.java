@@ -8,13 +8,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.androidkun.xtablayout.XTabLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lm.sjy.R;
 import com.lm.sjy.base.App;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import standin.server.StandInServer;
@@ -130,7 +132,7 @@ public class ProductDetailActivityTest {
         dialog.findViewById(R.id.btn_add2cart).performClick();
         assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
-        Flows.until("requests to settle", () -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(user.cart.isEmpty());
     }
 
@@ -151,7 +153,10 @@ public class ProductDetailActivityTest {
     @Test
     public void evaluationsPageOnFromTheServer() {
         Activity activity = open("p1001");
-        ((ViewPager) activity.findViewById(R.id.vp_product)).setCurrentItem(1);
+        XTabLayout.Tab tab = ((XTabLayout) activity.findViewById(R.id.tab_product)).getTabAt(1);
+        assertEquals("评价", tab.getText());
+        tab.select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Flows.until("the evaluation list", () -> activity.findViewById(R.id.rlv_evaluate) != null);
         RecyclerView list = activity.findViewById(R.id.rlv_evaluate);
         assertTrue(list.getAdapter().getItemCount() >= 10);
