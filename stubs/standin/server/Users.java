@@ -30,6 +30,10 @@ public final class Users {
         public int sugar;
         /** The push (JPush registration) code sent after login, Member/1032. */
         public String pushCode;
+        /** Cart: quantity by "goods_id/spec_id". */
+        public final Map<String, Integer> cart = new LinkedHashMap<>();
+        /** Ids of the products the user collected. */
+        public final Set<String> collections = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
 
         User(String uid, String mobile, String password) {
             this.uid = uid;
