@@ -1,4 +1,5 @@
-// Backend stand-in: the Member module (mine page, daily sign-in).
+// Backend stand-in: the Member module (mine page, daily sign-in, settings, addresses, bank cards,
+// collection).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -6,6 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 final class MemberCodes {
@@ -17,6 +20,21 @@ final class MemberCodes {
         table.put("Member/1004", MemberCodes::mine);
         table.put("Member/1025", MemberCodes::signInfo);
         table.put("Member/1026", MemberCodes::sign);
+        table.put("Member/1006", MemberCodes::avatar);
+        table.put("Member/1007", MemberCodes::nickName);
+        table.put("Member/1008", MemberCodes::levels);
+        table.put("Member/1009", MemberCodes::password);
+        table.put("Member/1010", MemberCodes::addresses);
+        table.put("Member/1011", call -> saveAddress(call, false));
+        table.put("Member/1012", MemberCodes::deleteAddress);
+        table.put("Member/1013", call -> saveAddress(call, true));
+        table.put("Member/1014", MemberCodes::logout);
+        table.put("Member/1022", MemberCodes::cards);
+        table.put("Member/1023", call -> saveCard(call, false));
+        table.put("Member/1024", call -> saveCard(call, true));
+        table.put("Member/1028", MemberCodes::collection);
+        table.put("Member/1029", MemberCodes::deleteCollection);
+        table.put("Member/1047", MemberCodes::cancelAccount);
     }
 
     /**
@@ -126,5 +144,316 @@ final class MemberCodes {
     private static String masked(String mobile) {
         return mobile.length() < 8 ? mobile
                 : mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4);
+    }
+
+    /** Sets the avatar to "avatar_url" (an uploaded picture's address). */
+    static Reply avatar(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        String url = call.str("avatar_url").trim();
+        if (url.isEmpty()) {
+            return Reply.fail(Reply.MESSAGE, "请先上传头像");
+        }
+        user.avatar = url;
+        return Reply.ok("修改成功", null);
+    }
+
+    /** Sets the nickname "nick_name" (1 to 16 characters). */
+    static Reply nickName(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        String name = call.str("nick_name").trim();
+        if (name.isEmpty() || name.length() > 16) {
+            return Reply.fail(Reply.MESSAGE, "昵称为1到16个字");
+        }
+        user.nickName = name;
+        return Reply.ok("修改成功", null);
+    }
+
+    /** {data: levels}; is_def 1 marks the highest level whose sugar the user has reached. */
+    static Reply levels(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray levels = call.state.catalogue.array("levels");
+        int current = 0;
+        for (int i = 0; i < levels.size(); i++) {
+            if (user.sugar >= levels.get(i).getAsJsonObject().get("sugar").getAsInt()) {
+                current = i;
+            }
+        }
+        for (int i = 0; i < levels.size(); i++) {
+            levels.get(i).getAsJsonObject().addProperty("is_def", i == current ? 1 : 0);
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", levels);
+        return Reply.ok(out);
+    }
+
+    /** Changes the password: the old one must match and the two new ones agree (6 to 20 characters). */
+    static Reply password(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        String fresh = call.str("newpassword");
+        if (!call.str("oldpassword").equals(user.password)) {
+            return Reply.fail(Reply.MESSAGE, "原密码错误");
+        }
+        if (!fresh.equals(call.str("confirmpassword"))) {
+            return Reply.fail(Reply.MESSAGE, "两次输入的密码不一致");
+        }
+        if (fresh.length() < 6 || fresh.length() > 20) {
+            return Reply.fail(Reply.MESSAGE, "密码为6到20位");
+        }
+        user.password = fresh;
+        user.token = null;
+        return Reply.ok("修改成功，请重新登录", null);
+    }
+
+    /** {data: addresses} with the region names, the default one first. */
+    static Reply addresses(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray out = new JsonArray();
+        synchronized (user) {
+            for (JsonObject a : user.addresses) {
+                JsonObject row = address(call, a);
+                row.remove("full");
+                if (a.get("is_def").getAsBoolean()) {
+                    JsonArray first = new JsonArray();
+                    first.add(row);
+                    first.addAll(out);
+                    out = first;
+                } else {
+                    out.add(row);
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("data", out);
+        return Reply.ok(data);
+    }
+
+    /**
+     * Adds an address, or changes the one "_id" (revise); every field is needed and the area must
+     * lie in the city and province. is_def 1 makes it the only default.
+     */
+    static Reply saveAddress(Call call, boolean revise) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        for (String key : Arrays.asList("name", "mobile", "pro_id", "city_id", "area_id", "address")) {
+            if (call.str(key).trim().isEmpty()) {
+                return Reply.fail(Reply.MESSAGE, "请填写完整的收货地址");
+            }
+        }
+        if (regionNames(call, call.str("pro_id"), call.str("city_id"), call.str("area_id")) == null) {
+            return Reply.fail(Reply.MESSAGE, "所在地区有误");
+        }
+        synchronized (user) {
+            JsonObject a = revise ? byId(user.addresses, call.str("_id")) : new JsonObject();
+            if (a == null) {
+                return Reply.fail(Reply.MESSAGE, "地址不存在");
+            }
+            boolean def = call.num("is_def", 0) == 1 || user.addresses.isEmpty();
+            if (!revise) {
+                a.addProperty("_id", user.newId("a"));
+                user.addresses.add(a);
+            }
+            for (String key : Arrays.asList("name", "mobile", "pro_id", "city_id", "area_id", "address")) {
+                a.addProperty(key, call.str(key).trim());
+            }
+            if (def) {
+                for (JsonObject other : user.addresses) {
+                    other.addProperty("is_def", false);
+                }
+            }
+            a.addProperty("is_def", def);
+        }
+        return Reply.ok(revise ? "修改成功" : "添加成功", null);
+    }
+
+    /** Deletes the address "_id". */
+    static Reply deleteAddress(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        synchronized (user) {
+            JsonObject a = byId(user.addresses, call.str("_id"));
+            if (a == null) {
+                return Reply.fail(Reply.MESSAGE, "地址不存在");
+            }
+            user.addresses.remove(a);
+        }
+        return Reply.ok("删除成功", null);
+    }
+
+    /** Ends the session of this token. */
+    static Reply logout(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        call.state.users.logout(call.str("access_token"));
+        return Reply.ok("退出成功", null);
+    }
+
+    /** Deletes the account with everything kept for it. */
+    static Reply cancelAccount(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        call.state.users.remove(user);
+        return Reply.ok("注销成功", null);
+    }
+
+    /** {data: cards}, the default one first. */
+    static Reply cards(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray out = new JsonArray();
+        synchronized (user) {
+            for (JsonObject c : user.cards) {
+                if (c.get("def").getAsBoolean()) {
+                    JsonArray first = new JsonArray();
+                    first.add(c.deepCopy());
+                    first.addAll(out);
+                    out = first;
+                } else {
+                    out.add(c.deepCopy());
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("data", out);
+        return Reply.ok(data);
+    }
+
+    /**
+     * Adds a card, or changes the card "_id"; holder, bank and a 12 to 19 digit number are needed.
+     * is_def "1" makes it the only default.
+     */
+    static Reply saveCard(Call call, boolean edit) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        String num = call.str("bank_num").replace(" ", "");
+        if (call.str("user_name").trim().isEmpty() || call.str("bank_name").trim().isEmpty()) {
+            return Reply.fail(Reply.MESSAGE, "请填写完整的银行卡信息");
+        }
+        if (!num.matches("[0-9]{12,19}")) {
+            return Reply.fail(Reply.MESSAGE, "银行卡号有误");
+        }
+        synchronized (user) {
+            JsonObject c = edit ? byId(user.cards, call.str("_id")) : new JsonObject();
+            if (c == null) {
+                return Reply.fail(Reply.MESSAGE, "银行卡不存在");
+            }
+            boolean def = "1".equals(call.str("is_def")) || user.cards.isEmpty();
+            if (!edit) {
+                c.addProperty("_id", user.newId("c"));
+                user.cards.add(c);
+            }
+            c.addProperty("user_name", call.str("user_name").trim());
+            c.addProperty("bank_name", call.str("bank_name").trim());
+            c.addProperty("bank_num", num);
+            if (def) {
+                for (JsonObject other : user.cards) {
+                    other.addProperty("def", false);
+                }
+            }
+            c.addProperty("def", def);
+        }
+        return Reply.ok(edit ? "修改成功" : "添加成功", null);
+    }
+
+    /** {data: collected products}, newest first, paged; _id is the product id. */
+    static Reply collection(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray products = call.state.catalogue.array("products");
+        JsonArray out = new JsonArray();
+        synchronized (user) {
+            for (int i = user.collected.size() - 1; i >= 0; i--) {
+                JsonObject p = Lists.find(products, "_id", user.collected.get(i));
+                if (p != null) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("_id", p.get("_id").getAsString());
+                    row.addProperty("goods_id", p.get("_id").getAsString());
+                    row.addProperty("title", p.get("title").getAsString());
+                    row.addProperty("img_url", p.get("img_url").getAsString());
+                    row.addProperty("price", p.get("price").getAsString());
+                    row.addProperty("coin", p.get("coin").getAsString());
+                    out.add(row);
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("data", Lists.page(out, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(data);
+    }
+
+    /** Removes the collected products listed in "del_id" (comma separated). */
+    static Reply deleteCollection(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        List<String> ids = Arrays.asList(call.str("del_id").split(","));
+        synchronized (user) {
+            if (!user.collected.removeAll(ids)) {
+                return Reply.fail(Reply.MESSAGE, "请选择要删除的商品");
+            }
+        }
+        return Reply.ok("删除成功", null);
+    }
+
+    /**
+     * An address as the app reads it: its fields plus pro_name, city_name, area_name and "full"
+     * (region names and street).
+     */
+    static JsonObject address(Call call, JsonObject a) {
+        JsonObject row = a.deepCopy();
+        String[] names = regionNames(call, a.get("pro_id").getAsString(), a.get("city_id").getAsString(),
+                a.get("area_id").getAsString());
+        row.addProperty("pro_name", names[0]);
+        row.addProperty("city_name", names[1]);
+        row.addProperty("area_name", names[2]);
+        row.addProperty("full", names[0] + names[1] + names[2] + a.get("address").getAsString());
+        return row;
+    }
+
+    /** Province, city and area names of the catalogue regions, or null when they do not nest. */
+    private static String[] regionNames(Call call, String proId, String cityId, String areaId) {
+        JsonObject pro = Lists.find(call.state.catalogue.array("regions"), "id", proId);
+        JsonObject city = pro == null ? null : Lists.find(pro.getAsJsonArray("city"), "id", cityId);
+        JsonObject area = city == null ? null : Lists.find(city.getAsJsonArray("area"), "id", areaId);
+        return area == null ? null : new String[]{pro.get("name").getAsString(),
+                city.get("name").getAsString(), area.get("name").getAsString()};
+    }
+
+    private static JsonObject byId(List<JsonObject> items, String id) {
+        for (JsonObject item : items) {
+            if (item.get("_id").getAsString().equals(id)) {
+                return item;
+            }
+        }
+        return null;
     }
 }

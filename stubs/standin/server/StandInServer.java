@@ -45,6 +45,7 @@ public final class StandInServer {
         NewsCodes.register(HANDLERS);
         WisdomCodes.register(HANDLERS);
         StoreCodes.register(HANDLERS);
+        OrderCodes.register(HANDLERS);
     }
 
     private static HttpServer server;
@@ -131,8 +132,11 @@ public final class StandInServer {
 
     private static void serve(HttpExchange exchange) throws IOException {
         String answer;
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
         try {
-            answer = answer(readAll(exchange.getRequestBody()));
+            answer = type != null && type.startsWith("multipart/form-data")
+                    ? seal(UtilsCodes.upload(readAll(exchange.getRequestBody())))
+                    : answer(readAll(exchange.getRequestBody()));
         } catch (RuntimeException e) {
             answer = seal(Reply.fail(Reply.FAULT, "服务器异常：" + e));
         }

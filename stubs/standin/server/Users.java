@@ -1,7 +1,11 @@
 // Backend stand-in: the accounts it knows, kept in memory (mobile, password, token, uid).
 package standin.server;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -26,6 +30,44 @@ public final class Users {
         public final Set<String> signDays = new TreeSet<>();
         /** Energy sugar earned. */
         public int sugar;
+        /** Delivery addresses {_id, name, mobile, pro_id, city_id, area_id, address, is_def}. */
+        public final List<JsonObject> addresses = new ArrayList<>();
+        /** Bank cards {_id, user_name, bank_name, bank_num, def}. */
+        public final List<JsonObject> cards = new ArrayList<>();
+        /** Orders as OrderCodes keeps them, newest last. */
+        public final List<JsonObject> orders = new ArrayList<>();
+        /** Ids of the catalogue products the user collected, oldest first. */
+        public final List<String> collected = new ArrayList<>();
+        private int lastId;
+
+        /** A new id for one of this user's records, e.g. "a10001-3". */
+        synchronized String newId(String prefix) {
+            return prefix + uid + "-" + (++lastId);
+        }
+
+        /**
+         * Adds an order of num pieces of the catalogue product productId in status "0" (unpaid),
+         * "1" (paid, not shipped), "2" (shipped) or "3" (received); offline orders are the
+         * in-store ones. The prices come from the catalogue when the order is read.
+         *
+         * @return the order id
+         */
+        public synchronized String addOrder(String productId, int num, String status, boolean offline) {
+            JsonObject order = new JsonObject();
+            String id = newId("o");
+            order.addProperty("order_id", id);
+            order.addProperty("goods_id", productId);
+            order.addProperty("num", num);
+            order.addProperty("status", status);
+            order.addProperty("offline", offline);
+            order.addProperty("is_cancle", 0);
+            order.addProperty("can_refund", "0".equals(status) ? 0 : 1);
+            order.addProperty("can_rush", "1".equals(status) ? "1" : "0");
+            order.addProperty("is_comment", "0");
+            order.addProperty("create_time", "2026-01-01 10:00:00");
+            orders.add(order);
+            return id;
+        }
 
         User(String uid, String mobile, String password) {
             this.uid = uid;
@@ -89,6 +131,11 @@ public final class Users {
         if (user != null) {
             user.token = null;
         }
+    }
+
+    /** Deletes the account (cancellation). */
+    public synchronized void remove(User user) {
+        byMobile.remove(user.mobile);
     }
 
     synchronized void clear() {

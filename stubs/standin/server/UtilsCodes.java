@@ -1,12 +1,18 @@
-// Backend stand-in: the Utils module (boot page, global config, city lookup, app update).
+// Backend stand-in: the Utils module (boot page, global config, city lookup, app update) and
+// picture uploads.
 package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class UtilsCodes {
+
+    private static final AtomicInteger UPLOADS = new AtomicInteger();
 
     private UtilsCodes() {
     }
@@ -88,5 +94,24 @@ final class UtilsCodes {
     private static String bare(String city) {
         String s = city.trim();
         return s.endsWith("市") ? s.substring(0, s.length() - 1) : s;
+    }
+
+    /**
+     * A multipart picture upload (posted to the app's upload hosts): {upload_list: [url]}, one
+     * address per file part, in the order of the parts; no file gives a message.
+     */
+    static Reply upload(String body) {
+        JsonArray urls = new JsonArray();
+        Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(body);
+        while (m.find()) {
+            String name = m.group(1).replaceAll("[^A-Za-z0-9._-]", "");
+            urls.add("https://img.example/upload/" + UPLOADS.incrementAndGet() + "_" + name);
+        }
+        if (urls.size() == 0) {
+            return Reply.fail(Reply.MESSAGE, "请选择图片");
+        }
+        JsonObject out = new JsonObject();
+        out.add("upload_list", urls);
+        return Reply.ok(out);
     }
 }
