@@ -17,7 +17,7 @@ public class AdrListBean {
 
     /**
      * One address; is_def marks the default one. Passed to the address edit screen as a
-     * Parcelable, which needs _id to change or delete it.
+     * Parcelable, which needs _id to change or delete it and the region ids to send it back.
      */
     public static class Data implements Parcelable {
         private String _id;
@@ -26,6 +26,9 @@ public class AdrListBean {
         private String pro_name;
         private String city_name;
         private String area_name;
+        private String pro_id;
+        private String city_id;
+        private String area_id;
         private String address;
         private boolean is_def;
 
@@ -39,6 +42,9 @@ public class AdrListBean {
             pro_name = in.readString();
             city_name = in.readString();
             area_name = in.readString();
+            pro_id = in.readString();
+            city_id = in.readString();
+            area_id = in.readString();
             address = in.readString();
             is_def = in.readByte() != 0;
         }
@@ -67,6 +73,18 @@ public class AdrListBean {
             return area_name;
         }
 
+        public String getPro_id() {
+            return pro_id;
+        }
+
+        public String getCity_id() {
+            return city_id;
+        }
+
+        public String getArea_id() {
+            return area_id;
+        }
+
         public String getAddress() {
             return address;
         }
@@ -88,6 +106,9 @@ public class AdrListBean {
             dest.writeString(pro_name);
             dest.writeString(city_name);
             dest.writeString(area_name);
+            dest.writeString(pro_id);
+            dest.writeString(city_id);
+            dest.writeString(area_id);
             dest.writeString(address);
             dest.writeByte((byte) (is_def ? 1 : 0));
         }

@@ -21,6 +21,7 @@ public class BankCardListBean {
      */
     public static class Data implements Parcelable {
         private String _id;
+        private String user_name;
         private String bank_name;
         private String bank_num;
         private boolean def;
@@ -30,6 +31,7 @@ public class BankCardListBean {
 
         protected Data(Parcel in) {
             _id = in.readString();
+            user_name = in.readString();
             bank_name = in.readString();
             bank_num = in.readString();
             def = in.readByte() != 0;
@@ -37,6 +39,10 @@ public class BankCardListBean {
 
         public String get_id() {
             return _id;
+        }
+
+        public String getUser_name() {
+            return user_name;
         }
 
         public String getBank_name() {
@@ -59,6 +65,7 @@ public class BankCardListBean {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(_id);
+            dest.writeString(user_name);
             dest.writeString(bank_name);
             dest.writeString(bank_num);
             dest.writeByte((byte) (def ? 1 : 0));
