@@ -71,11 +71,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * gone: GONE, otherwise VISIBLE.
+     * As in BRVAH 2.x: visible: VISIBLE, otherwise GONE.
      */
-    public BaseViewHolder setGone(@IdRes int viewId, boolean gone) {
+    public BaseViewHolder setGone(@IdRes int viewId, boolean visible) {
         View view = getView(viewId);
-        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
