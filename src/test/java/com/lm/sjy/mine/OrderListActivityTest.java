@@ -25,7 +25,7 @@ import standin.server.Users;
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
 
-    private static RecyclerView tab(Activity orders, int pos) {
+    static RecyclerView tab(Activity orders, int pos) {
         for (Fragment f : ((AppCompatActivity) orders).getSupportFragmentManager().getFragments()) {
             if (f instanceof MineOrderFragment && f.getArguments().getInt("pos") == pos) {
                 return (RecyclerView) f.getView().findViewById(R.id.rv_news);
