@@ -15,6 +15,7 @@ import com.lm.sjy.base.App;
 import com.lm.sjy.testing.Flows;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,7 +126,14 @@ final class Mine {
         return Flows.nextStarted();
     }
 
-    static Intent startedBy(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+    /** The next screen activity opened for a result whose intent matches (ARouter starts it asynchronously). */
+    static ShadowActivity.IntentForResult startedForResult(Activity activity, java.util.function.Predicate<Intent> which) {
+        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
+        Flows.until("an activity started for a result", () -> {
+            ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            found[0] = next != null && which.test(next.intent) ? next : found[0];
+            return found[0] != null;
+        });
+        return found[0];
     }
-}
+

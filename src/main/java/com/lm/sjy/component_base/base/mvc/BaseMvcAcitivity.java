@@ -27,7 +27,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 /**
  * 类描述：MVC模式Activity基类
  * <p>
- * onCreate里依次：setContentView(getContentId())、ButterKnife绑定、setImmersionBar()、
+ * onCreate里依次：注入路由参数、setContentView(getContentId())、ButterKnife绑定、setImmersionBar()、
  * initMvp()（MVP子类在此创建Presenter）、initWidget()、processLogic()。
  * 每个Activity都订阅RxBus上的Event.ExitEvent，收到后finish，用于双击返回退出应用。
  */
@@ -58,6 +58,8 @@ public abstract class BaseMvcAcitivity extends RxAppCompatActivity implements Ba
                         finish();
                     }
                 });
+        // 路由参数（@Autowired）在initWidget之前注入
+        ARouter.getInstance().inject(this);
         setContentView(getContentId());
         // 视图和Presenter在onDestroy时不解绑：网络回调没有绑定生命周期，页面关闭后仍可能回调到这里
         ButterKnife.bind(this);
