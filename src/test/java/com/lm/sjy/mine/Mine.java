@@ -136,4 +136,4 @@ final class Mine {
         });
         return found[0];
     }
-
+}
