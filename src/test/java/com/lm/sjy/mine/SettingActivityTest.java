@@ -20,6 +20,7 @@ import com.lm.sjy.R;
 import com.lm.sjy.base.App;
 import com.lm.sjy.base.BaseSharedPreference;
 import com.lm.sjy.testing.Flows;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import okhttp3.OkHttpClient;
 
 import standin.server.StandInServer;
 import standin.server.Users;
@@ -48,8 +51,18 @@ public class SettingActivityTest {
 
     @Test
     public void avatarPickedFromTheGalleryIsUploadedAndSet() throws Exception {
-        // MineModel posts the picture to its fixed upload host; the OkGo client's redirect sends it to the stand-in.
-        StandInServer.install();
+        // MineModel posts the picture to its fixed upload host; for this test the OkGo client's
+        // redirect sends it to the stand-in.
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(StandInServer.redirect()).build());
+        try {
+            uploadAvatar();
+        } finally {
+            OkGo.getInstance().setOkHttpClient(client);
+        }
+    }
+
+    private static void uploadAvatar() throws Exception {
         Users.User user = Mine.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
