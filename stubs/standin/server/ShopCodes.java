@@ -107,7 +107,7 @@ final class ShopCodes {
         out.add("rebate", common.get("rebate"));
         out.addProperty("detail", String.format(common.get("detail").getAsString(), product.get("title").getAsString()));
         Users.User user = call.user();
-        out.addProperty("is_collection", user != null && user.collections.contains(id) ? "1" : "0");
+        out.addProperty("is_collection", user != null && user.collected.contains(id) ? "1" : "0");
 
         JsonArray specs = Lists.without(Lists.where(catalogue.array("product_specs"), "product_id", id), "product_id");
         JsonObject def = specs.size() > 0 ? specs.get(0).getAsJsonObject().deepCopy() : new JsonObject();
@@ -156,11 +156,13 @@ final class ShopCodes {
         if (Lists.find(call.state.catalogue.array("products"), "_id", id) == null) {
             return Reply.fail(Reply.MESSAGE, "商品不存在");
         }
-        if ("1".equals(call.str("is_collection"))) {
-            user.collections.add(id);
-            return Reply.ok("收藏成功", new JsonObject());
+        synchronized (user) {
+            user.collected.remove(id);
+            if ("1".equals(call.str("is_collection"))) {
+                user.collected.add(id);
+                return Reply.ok("收藏成功", new JsonObject());
+            }
         }
-        user.collections.remove(id);
         return Reply.ok("已取消收藏", new JsonObject());
     }
 

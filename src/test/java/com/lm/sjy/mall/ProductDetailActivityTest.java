@@ -106,7 +106,7 @@ public class ProductDetailActivityTest {
         Activity activity = open("p1001");
         activity.findViewById(R.id.tv_collect).performClick();
         assertEquals("已收藏", text(activity, R.id.tv_collect));
-        Flows.until("the server to hold the collection", () -> user.collections.contains("p1001"));
+        Flows.until("the server to hold the collection", () -> user.collected.contains("p1001"));
     }
 
     @Test
