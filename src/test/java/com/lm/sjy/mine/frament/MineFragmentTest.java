@@ -35,7 +35,7 @@ public class MineFragmentTest {
         Flows.until("the mine page", () -> shownView(pager, R.id.rlv_mine) != null);
         Flows.until("the server's answer", () -> ShadowToast.showedToast("登录已失效，请重新登录") && App.getModel().getAccess_token().isEmpty());
         assertEquals(View.GONE, main.findViewById(R.id.ll_layout).getVisibility());
-        assertFalse(shownTexts(pager).contains("我的资产"));
+        assertFalse(shownTexts(pager).contains("等级规则"));
     }
 
     @Test
@@ -48,6 +48,7 @@ public class MineFragmentTest {
         untilShown(pager, "用户3333");
         untilShown(pager, "ID:10001");
         untilShown(pager, "138****3333");
-        scrollUntilShown(shownView(pager, R.id.rlv_mine), "我的订单");
+        scrollUntilShown(shownView(pager, R.id.rlv_mine), "等级规则");
+        scrollUntilShown(shownView(pager, R.id.rlv_mine), "收货地址");
     }
 }
