@@ -1,4 +1,4 @@
-// Backend stand-in: the Member module (mine page, daily sign-in).
+// Backend stand-in: the Member module (mine page, daily sign-in, level-up popup).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -17,6 +17,7 @@ final class MemberCodes {
         table.put("Member/1004", MemberCodes::mine);
         table.put("Member/1025", MemberCodes::signInfo);
         table.put("Member/1026", MemberCodes::sign);
+        table.put("Member/1027", MemberCodes::levelUp);
     }
 
     /**
@@ -112,6 +113,39 @@ final class MemberCodes {
         out.addProperty("time", today.toString());
         out.addProperty("str", sign.get("str").getAsString());
         return out;
+    }
+
+    /**
+     * The level-up popup: status "1" with the new level's title, tip and picture when the
+     * caller's sugar reached a catalogue level above the one last shown, else status "0".
+     */
+    static Reply levelUp(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray levels = call.state.catalogue.array("levels");
+        int level = 0;
+        synchronized (user) {
+            for (int i = 0; i < levels.size(); i++) {
+                if (user.sugar >= levels.get(i).getAsJsonObject().get("sugar").getAsInt()) {
+                    level = i;
+                }
+            }
+        }
+        boolean up;
+        synchronized (call.state) {
+            Integer shown = call.state.shownLevels.get(user.uid);
+            up = level > (shown == null ? 0 : shown);
+            call.state.shownLevels.put(user.uid, Math.max(level, shown == null ? 0 : shown));
+        }
+        JsonObject reached = levels.get(level).getAsJsonObject();
+        JsonObject out = new JsonObject();
+        out.addProperty("status", up ? "1" : "0");
+        out.addProperty("up_title", up ? "恭喜升级为" + reached.get("title").getAsString() : "");
+        out.addProperty("up_tip", up ? "能量糖达到" + reached.get("sugar").getAsInt() + "颗" : "");
+        out.addProperty("up_img", up ? reached.get("img_url").getAsString() : "");
+        return Reply.ok(out);
     }
 
     /** Number of consecutive signed days ending on last. */

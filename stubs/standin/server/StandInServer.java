@@ -16,7 +16,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -129,10 +131,21 @@ public final class StandInServer {
         return state.users;
     }
 
+    /** Names of the files posted to the upload host so far. */
+    public static synchronized List<String> uploads() {
+        start();
+        synchronized (state) {
+            return new ArrayList<>(state.uploads);
+        }
+    }
+
     private static void serve(HttpExchange exchange) throws IOException {
         String answer;
         try {
-            answer = answer(readAll(exchange.getRequestBody()));
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            answer = type != null && type.startsWith("multipart/")
+                    ? seal(Uploads.upload(readBytes(exchange.getRequestBody()), state))
+                    : answer(readAll(exchange.getRequestBody()));
         } catch (RuntimeException e) {
             answer = seal(Reply.fail(Reply.FAULT, "服务器异常：" + e));
         }
@@ -177,12 +190,16 @@ public final class StandInServer {
     }
 
     private static String readAll(InputStream in) throws IOException {
+        return new String(readBytes(in), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBytes(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         int n;
         while ((n = in.read(buffer)) != -1) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 }

@@ -1,8 +1,12 @@
 // Backend stand-in: everything the server remembers between requests.
 package standin.server;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -12,6 +16,14 @@ final class State {
     final Users users = new Users();
     /** Notice ids each user has read, by uid. */
     final Map<String, Set<String>> readNotices = new HashMap<>();
+    /** News the users published (News/1005), newest first; each carries the publisher's "uid". */
+    final List<JsonObject> published = new ArrayList<>();
+    /** News ids each user was rewarded for sharing, by uid. */
+    final Map<String, Set<String>> sharedNews = new HashMap<>();
+    /** The level each user was last shown in the level-up popup (Member/1027), by uid. */
+    final Map<String, Integer> shownLevels = new HashMap<>();
+    /** Names of the files posted to the upload host, in order. */
+    final List<String> uploads = new ArrayList<>();
 
     State(Catalogue catalogue) {
         this.catalogue = catalogue;
@@ -29,5 +41,9 @@ final class State {
     synchronized void clear() {
         users.clear();
         readNotices.clear();
+        published.clear();
+        sharedNews.clear();
+        shownLevels.clear();
+        uploads.clear();
     }
 }
