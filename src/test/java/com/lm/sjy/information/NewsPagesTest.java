@@ -55,7 +55,7 @@ public class NewsPagesTest {
     }
 
     /** The view of this id in a window on screen (popups included), or null. */
-    static View shown(FragmentActivity host, int id) {
+    public static View shown(FragmentActivity host, int id) {
         ShadowWindowManagerImpl windows = Shadow.extract(host.getWindowManager());
         for (View root : windows.getViews()) {
             View v = root.findViewById(id);
