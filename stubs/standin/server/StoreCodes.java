@@ -1,7 +1,9 @@
-// Backend stand-in: the Store module (experience store categories and lists).
+// Backend stand-in: the Store module (experience store categories and lists, store detail, a
+// shop's stores, search).
 package standin.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -14,6 +16,9 @@ final class StoreCodes {
     static void register(Map<String, StandInServer.Handler> table) {
         table.put("Store/1001", StoreCodes::categories);
         table.put("Store/1002", StoreCodes::stores);
+        table.put("Store/1003", StoreCodes::detail);
+        table.put("Store/1004", StoreCodes::shopStores);
+        table.put("Store/1007", StoreCodes::search);
     }
 
     /** {category: the store categories, list: []}. */
@@ -41,6 +46,61 @@ final class StoreCodes {
         JsonObject out = new JsonObject();
         out.add("category", call.state.catalogue.array("store_categories"));
         out.add("list", Lists.page(found, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(out);
+    }
+
+    /**
+     * Store "_id": its fields and, as recommendations, the pictures of the other stores of its
+     * category in its city.
+     */
+    static Reply detail(Call call) {
+        JsonArray stores = call.state.catalogue.array("stores");
+        JsonObject store = Lists.find(stores, "_id", call.str("_id"));
+        if (store == null) {
+            return Reply.fail(Reply.MESSAGE, "体验店不存在");
+        }
+        JsonArray recommend = new JsonArray();
+        for (JsonElement e : Lists.where(Lists.where(stores, "city_id", store.get("city_id").getAsString()),
+                "category_id", store.get("category_id").getAsString())) {
+            JsonObject other = e.getAsJsonObject();
+            if (!other.get("_id").getAsString().equals(store.get("_id").getAsString())) {
+                JsonObject picture = new JsonObject();
+                picture.add("img_url", other.get("img_url"));
+                recommend.add(picture);
+            }
+        }
+        store.add("recommend", recommend);
+        return Reply.ok(store);
+    }
+
+    /** The stores of shop "_id" (their business_id): {category, list}. */
+    static Reply shopStores(Call call) {
+        JsonObject out = new JsonObject();
+        out.add("category", new JsonArray());
+        out.add("list", call.str("_id").isEmpty() ? new JsonArray()
+                : Lists.where(call.state.catalogue.array("stores"), "business_id", call.str("_id")));
+        return Reply.ok(out);
+    }
+
+    /**
+     * Stores of city_id (the default city when empty) whose title or address contains "word",
+     * paged by page/page_size: {data}.
+     */
+    static Reply search(Call call) {
+        String city = call.str("city_id");
+        if (city.isEmpty()) {
+            city = call.state.catalogue.object("config").getAsJsonObject("def_city").get("_id").getAsString();
+        }
+        String word = call.str("word").trim();
+        JsonArray found = new JsonArray();
+        for (JsonElement e : Lists.where(call.state.catalogue.array("stores"), "city_id", city)) {
+            JsonObject store = e.getAsJsonObject();
+            if (store.get("title").getAsString().contains(word) || store.get("address").getAsString().contains(word)) {
+                found.add(store);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", Lists.page(found, call.num("page", 1), call.num("page_size", 10)));
         return Reply.ok(out);
     }
 }
