@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
@@ -76,7 +77,8 @@ public class PublishNewsTest {
         picked.setCompressed(true);
         picked.setCompressPath(photo.getPath());
         shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(picked)));
-        Flows.until("the upload", () -> StandInServer.uploads().contains("tea.jpg"));
+        Flows.until("the upload", () -> StandInServer.uploads().contains("tea.jpg")
+                && !ShadowDialog.getLatestDialog().isShowing()); // the loading dialog closes with the answer
         assertEquals(2, pictures.getAdapter().getItemCount());
 
         type(publish, R.id.et_input, "新茶到店，欢迎品尝");
