@@ -45,6 +45,7 @@ public final class StandInServer {
         NewsCodes.register(HANDLERS);
         WisdomCodes.register(HANDLERS);
         StoreCodes.register(HANDLERS);
+        LogCodes.register(HANDLERS);
     }
 
     private static HttpServer server;

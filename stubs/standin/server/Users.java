@@ -1,7 +1,11 @@
 // Backend stand-in: the accounts it knows, kept in memory (mobile, password, token, uid).
 package standin.server;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -26,6 +30,14 @@ public final class Users {
         public final Set<String> signDays = new TreeSet<>();
         /** Energy sugar earned. */
         public int sugar;
+        /** Balance (coin), in yuan. */
+        public double coin;
+        /** Redemption wallet balance, in yuan. */
+        public double wallet;
+        /** Bank cards: {_id, user_name, bank_name, bank_num, is_def}. */
+        public final List<JsonObject> cards = new ArrayList<>();
+        /** Withdrawals asked for: {withdraw_type, money, bank_id, ali_code, ali_name, create_time}. */
+        public final List<JsonObject> withdrawals = new ArrayList<>();
 
         User(String uid, String mobile, String password) {
             this.uid = uid;

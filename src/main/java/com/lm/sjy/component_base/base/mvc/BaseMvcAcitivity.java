@@ -27,7 +27,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 /**
  * 类描述：MVC模式Activity基类
  * <p>
- * onCreate里依次：setContentView(getContentId())、ButterKnife绑定、setImmersionBar()、
+ * onCreate里依次：setContentView(getContentId())、ButterKnife绑定、ARouter注入@Autowired参数、setImmersionBar()、
  * initMvp()（MVP子类在此创建Presenter）、initWidget()、processLogic()。
  * 每个Activity都订阅RxBus上的Event.ExitEvent，收到后finish，用于双击返回退出应用。
  */
@@ -61,6 +61,7 @@ public abstract class BaseMvcAcitivity extends RxAppCompatActivity implements Ba
         setContentView(getContentId());
         // 视图和Presenter在onDestroy时不解绑：网络回调没有绑定生命周期，页面关闭后仍可能回调到这里
         ButterKnife.bind(this);
+        ARouter.getInstance().inject(this);
         setImmersionBar();
         initMvp();
         initWidget();

@@ -1,0 +1,152 @@
+// Backend stand-in: the Log module (balances, withdrawals, detail and deal lists).
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.Map;
+
+final class LogCodes {
+
+    private LogCodes() {
+    }
+
+    static void register(Map<String, StandInServer.Handler> table) {
+        table.put("Log/1003", LogCodes::coinAccount);
+        table.put("Log/1012", LogCodes::withdraw);
+        table.put("Log/1013", LogCodes::withdrawals);
+        table.put("Log/1019", LogCodes::withdrawInfo);
+    }
+
+    /** The coin account: {coin, coin_money (coin at the coin price), data: the entries}. */
+    static Reply coinAccount(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonObject out = new JsonObject();
+        synchronized (user) {
+            out.addProperty("coin", money(user.coin));
+            out.addProperty("coin_money", money(user.coin * price(call)));
+        }
+        out.add("data", call.state.catalogue.object("coin_account").get("entries"));
+        return Reply.ok(out);
+    }
+
+    /**
+     * Withdrawal form: {money (wallet), coin, coin_money (what can be withdrawn), bank (the
+     * user's cards, the default one checked), note, note_zfb}.
+     */
+    static Reply withdrawInfo(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonObject account = call.state.catalogue.object("coin_account");
+        JsonObject out = new JsonObject();
+        synchronized (user) {
+            out.addProperty("money", money(user.wallet));
+            out.addProperty("coin", money(user.coin));
+            out.addProperty("coin_money", money(user.coin));
+            JsonArray bank = new JsonArray();
+            for (JsonObject card : user.cards) {
+                JsonObject c = card.deepCopy();
+                c.addProperty("checked", c.has("is_def") && c.get("is_def").getAsInt() == 1);
+                bank.add(c);
+            }
+            out.add("bank", bank);
+        }
+        out.add("note", account.get("note"));
+        out.add("note_zfb", account.get("note_zfb"));
+        return Reply.ok(out);
+    }
+
+    /**
+     * Withdraws "coin" from the balance to a card of the user (withdraw_type "1", bank_id) or to
+     * an Alipay account (withdraw_type "2", ali_code, ali_name); more than the balance is refused.
+     */
+    static Reply withdraw(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        double amount = amount(call.str("coin"));
+        if (amount <= 0) {
+            return Reply.fail(Reply.MESSAGE, "请输入正确的提现金额");
+        }
+        boolean ali = "2".equals(call.str("withdraw_type"));
+        synchronized (user) {
+            JsonObject record = new JsonObject();
+            if (ali) {
+                if (call.str("ali_code").isEmpty() || call.str("ali_name").isEmpty()) {
+                    return Reply.fail(Reply.MESSAGE, "请填写支付宝账号和姓名");
+                }
+                record.addProperty("bank_name", "支付宝");
+                record.addProperty("bank_num", call.str("ali_code"));
+            } else {
+                JsonObject card = null;
+                for (JsonObject c : user.cards) {
+                    if (c.get("_id").getAsString().equals(call.str("bank_id"))) {
+                        card = c;
+                    }
+                }
+                if (card == null) {
+                    return Reply.fail(Reply.MESSAGE, "请选择到账银行卡");
+                }
+                record.addProperty("bank_name", card.get("bank_name").getAsString());
+                record.addProperty("bank_num", card.get("bank_num").getAsString());
+            }
+            if (amount > user.coin + 1e-9) {
+                return Reply.fail(Reply.MESSAGE, "余额不足");
+            }
+            user.coin -= amount;
+            record.addProperty("withdraw_type", ali ? "2" : "1");
+            record.addProperty("money", money(amount));
+            record.addProperty("status", "审核中");
+            record.addProperty("style", 3);
+            record.addProperty("create_time", now());
+            user.withdrawals.add(0, record);
+        }
+        return Reply.ok("提现申请已提交", null);
+    }
+
+    /** The user's withdrawal records, newest first, paged: {data}. */
+    static Reply withdrawals(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray all = new JsonArray();
+        synchronized (user) {
+            for (JsonObject r : user.withdrawals) {
+                all.add(r.deepCopy());
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", Lists.page(all, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(out);
+    }
+
+    static double price(Call call) {
+        return Double.parseDouble(call.state.catalogue.object("mine").get("coin_price").getAsString());
+    }
+
+    static double amount(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static String money(double value) {
+        return String.format(Locale.ROOT, "%.2f", value);
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+    }
+}
