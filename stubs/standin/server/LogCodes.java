@@ -18,7 +18,10 @@ final class LogCodes {
         table.put("Log/1003", LogCodes::coinAccount);
         table.put("Log/1012", LogCodes::withdraw);
         table.put("Log/1013", LogCodes::withdrawals);
+        table.put("Log/1017", LogCodes::wallet);
+        table.put("Log/1018", LogCodes::walletRecords);
         table.put("Log/1019", LogCodes::withdrawInfo);
+        table.put("Log/1020", LogCodes::walletWithdraw);
     }
 
     /** The coin account: {coin, coin_money (coin at the coin price), data: the entries}. */
@@ -103,6 +106,7 @@ final class LogCodes {
                 return Reply.fail(Reply.MESSAGE, "余额不足");
             }
             user.coin -= amount;
+            record.addProperty("account", "coin");
             record.addProperty("withdraw_type", ali ? "2" : "1");
             record.addProperty("money", money(amount));
             record.addProperty("status", "审核中");
@@ -122,12 +126,90 @@ final class LogCodes {
         JsonArray all = new JsonArray();
         synchronized (user) {
             for (JsonObject r : user.withdrawals) {
-                all.add(r.deepCopy());
+                if ("coin".equals(r.get("account").getAsString())) {
+                    all.add(r.deepCopy());
+                }
             }
         }
         JsonObject out = new JsonObject();
         out.add("data", Lists.page(all, call.num("page", 1), call.num("page_size", 10)));
         return Reply.ok(out);
+    }
+
+    /** The redemption wallet: {money, data_title, data_inter}. */
+    static Reply wallet(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonObject out = new JsonObject();
+        synchronized (user) {
+            out.addProperty("money", money(user.wallet));
+        }
+        out.addProperty("data_title", "提取记录");
+        out.addProperty("data_inter", "1018");
+        return Reply.ok(out);
+    }
+
+    /** Withdrawals from the wallet, newest first, paged: {data: [{extra, money, create_time}]}. */
+    static Reply walletRecords(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray all = new JsonArray();
+        synchronized (user) {
+            for (JsonObject r : user.withdrawals) {
+                if ("wallet".equals(r.get("account").getAsString())) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("extra", "提取到" + r.get("bank_name").getAsString());
+                    row.addProperty("money", "-" + r.get("money").getAsString());
+                    row.addProperty("create_time", r.get("create_time").getAsString());
+                    all.add(row);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("money", money(user.wallet));
+        out.add("data", Lists.page(all, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(out);
+    }
+
+    /** Withdraws "money" from the wallet to the user's card bank_id; more than the wallet holds is refused. */
+    static Reply walletWithdraw(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        double amount = amount(call.str("money"));
+        if (amount <= 0) {
+            return Reply.fail(Reply.MESSAGE, "请输入正确的提现金额");
+        }
+        synchronized (user) {
+            JsonObject card = null;
+            for (JsonObject c : user.cards) {
+                if (c.get("_id").getAsString().equals(call.str("bank_id"))) {
+                    card = c;
+                }
+            }
+            if (card == null) {
+                return Reply.fail(Reply.MESSAGE, "请选择到账银行卡");
+            }
+            if (amount > user.wallet + 1e-9) {
+                return Reply.fail(Reply.MESSAGE, "余额不足");
+            }
+            user.wallet -= amount;
+            JsonObject record = new JsonObject();
+            record.addProperty("account", "wallet");
+            record.addProperty("bank_name", card.get("bank_name").getAsString());
+            record.addProperty("bank_num", card.get("bank_num").getAsString());
+            record.addProperty("money", money(amount));
+            record.addProperty("status", "审核中");
+            record.addProperty("style", 3);
+            record.addProperty("create_time", now());
+            user.withdrawals.add(0, record);
+        }
+        return Reply.ok("提现申请已提交", null);
     }
 
     static double price(Call call) {
