@@ -16,6 +16,8 @@ final class LogCodes {
 
     static void register(Map<String, StandInServer.Handler> table) {
         table.put("Log/1003", LogCodes::coinAccount);
+        table.put("Log/1005", LogCodes::sugarAccount);
+        table.put("Log/1009", LogCodes::sugarRecords);
         table.put("Log/1012", LogCodes::withdraw);
         table.put("Log/1013", LogCodes::withdrawals);
         table.put("Log/1017", LogCodes::wallet);
@@ -210,6 +212,71 @@ final class LogCodes {
             user.withdrawals.add(0, record);
         }
         return Reply.ok("提现申请已提交", null);
+    }
+
+    /**
+     * The sugar account: {sugar, sugar_today: {title, sugar, str, inter}, sugar_coin: {title},
+     * data: the 10 newest entries, data_title, data_inter}.
+     */
+    static Reply sugarAccount(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonObject out = new JsonObject();
+        JsonArray all = new JsonArray();
+        int today = 0;
+        synchronized (user) {
+            out.addProperty("sugar", String.valueOf(user.sugar));
+            String day = LocalDateTime.now().toLocalDate().toString();
+            for (JsonObject e : user.sugarLog) {
+                all.add(e.deepCopy());
+                if (e.get("create_time").getAsString().startsWith(day)) {
+                    today += Integer.parseInt(e.get("sugar").getAsString().replace("+", ""));
+                }
+            }
+        }
+        JsonObject sugarToday = new JsonObject();
+        sugarToday.addProperty("title", "今日能量糖");
+        sugarToday.addProperty("sugar", String.valueOf(today));
+        sugarToday.addProperty("str", "明细");
+        sugarToday.addProperty("inter", 1006);
+        out.add("sugar_today", sugarToday);
+        JsonObject sugarCoin = new JsonObject();
+        sugarCoin.addProperty("title", "兑换余额");
+        out.add("sugar_coin", sugarCoin);
+        out.add("data", Lists.page(all, 1, 10));
+        out.addProperty("data_title", "能量糖记录");
+        out.addProperty("data_inter", "1009");
+        return Reply.ok(out);
+    }
+
+    /** All sugar entries, newest first, paged: {data}. */
+    static Reply sugarRecords(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray all = new JsonArray();
+        synchronized (user) {
+            for (JsonObject e : user.sugarLog) {
+                all.add(e.deepCopy());
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", Lists.page(all, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(out);
+    }
+
+    /** One sugar entry made now: {extra, sugar, create_time, style, icon 1 (the sugar icon)}. */
+    static JsonObject sugarEntry(String what, int sugar) {
+        JsonObject e = new JsonObject();
+        e.addProperty("extra", what);
+        e.addProperty("sugar", (sugar >= 0 ? "+" : "") + sugar);
+        e.addProperty("create_time", now());
+        e.addProperty("style", "1");
+        e.addProperty("icon", 1);
+        return e;
     }
 
     static double price(Call call) {

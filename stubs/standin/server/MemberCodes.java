@@ -81,6 +81,7 @@ final class MemberCodes {
             int done = streak(user, today.minusDays(1)) % rewards.size();
             user.signDays.add(today.toString());
             user.sugar += rewards.get(done).getAsInt();
+            user.sugarLog.add(0, LogCodes.sugarEntry("签到奖励", rewards.get(done).getAsInt()));
             return Reply.ok("签到成功", signState(call, user, today));
         }
     }

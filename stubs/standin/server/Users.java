@@ -36,6 +36,8 @@ public final class Users {
         public double wallet;
         /** Bank cards: {_id, user_name, bank_name, bank_num, is_def}. */
         public final List<JsonObject> cards = new ArrayList<>();
+        /** Sugar entries, newest first: {extra, sugar ("+5" / "-10"), create_time, style, icon}. */
+        public final List<JsonObject> sugarLog = new ArrayList<>();
         /** Withdrawals asked for: {withdraw_type, money, bank_id, ali_code, ali_name, create_time}. */
         public final List<JsonObject> withdrawals = new ArrayList<>();
 
