@@ -17,6 +17,8 @@ final class LogCodes {
     static void register(Map<String, StandInServer.Handler> table) {
         table.put("Log/1003", LogCodes::coinAccount);
         table.put("Log/1005", LogCodes::sugarAccount);
+        table.put("Log/1007", LogCodes::exchangeInfo);
+        table.put("Log/1008", LogCodes::exchange);
         table.put("Log/1009", LogCodes::sugarRecords);
         table.put("Log/1012", LogCodes::withdraw);
         table.put("Log/1013", LogCodes::withdrawals);
@@ -277,6 +279,46 @@ final class LogCodes {
         e.addProperty("style", "1");
         e.addProperty("icon", 1);
         return e;
+    }
+
+    /** The exchange of sugar into balance: {status, sugar, min_sugar, str, note}. */
+    static Reply exchangeInfo(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonObject exchange = call.state.catalogue.object("exchange");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 1);
+        synchronized (user) {
+            out.addProperty("sugar", String.valueOf(user.sugar));
+        }
+        out.addProperty("min_sugar", exchange.get("min_sugar").getAsString());
+        out.add("str", exchange.get("str"));
+        out.add("note", exchange.get("note"));
+        return Reply.ok(out);
+    }
+
+    /** Exchanges "sugar" (at least min_sugar, at most what the user has) into balance at the rate. */
+    static Reply exchange(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonObject exchange = call.state.catalogue.object("exchange");
+        int sugar = call.num("sugar", 0);
+        if (sugar < exchange.get("min_sugar").getAsInt()) {
+            return Reply.fail(Reply.MESSAGE, "最少兑换" + exchange.get("min_sugar").getAsInt() + "个能量糖");
+        }
+        synchronized (user) {
+            if (sugar > user.sugar) {
+                return Reply.fail(Reply.MESSAGE, "能量糖不足");
+            }
+            user.sugar -= sugar;
+            user.coin += (double) sugar / exchange.get("rate").getAsInt();
+            user.sugarLog.add(0, sugarEntry("兑换余额", -sugar));
+        }
+        return Reply.ok("兑换成功", null);
     }
 
     static double price(Call call) {
