@@ -17,6 +17,9 @@ final class MemberCodes {
         table.put("Member/1004", MemberCodes::mine);
         table.put("Member/1025", MemberCodes::signInfo);
         table.put("Member/1026", MemberCodes::sign);
+        table.put("Member/1033", MemberCodes::partnerPrivileges);
+        table.put("Member/1034", MemberCodes::partnerOffer);
+        table.put("Member/1035", MemberCodes::partnerOrder);
     }
 
     /**
@@ -122,6 +125,92 @@ final class MemberCodes {
             n++;
         }
         return n;
+    }
+
+    /** The city partner privileges and isOpen: 1 once a partner order of the user is paid. */
+    static Reply partnerPrivileges(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("isOpen", partner(user) ? 1 : 0);
+        out.add("data", call.state.catalogue.object("city_partner").get("privileges"));
+        return Reply.ok(out);
+    }
+
+    /** The partner package and the address of the user's last order: {partnerTit, ..., local}. */
+    static Reply partnerOffer(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonObject offer = call.state.catalogue.object("city_partner");
+        offer.remove("privileges");
+        JsonObject local = new JsonObject();
+        synchronized (user) {
+            JsonObject last = user.partnerOrders.isEmpty() ? null : user.partnerOrders.get(user.partnerOrders.size() - 1);
+            local.addProperty("has_address", last == null ? 0 : 1);
+            if (last != null) {
+                local.add("user_name", last.get("name"));
+                local.add("user_phone", last.get("mobile"));
+                local.add("user_address", last.get("address"));
+            }
+        }
+        offer.add("local", local);
+        return Reply.ok(offer);
+    }
+
+    /**
+     * Places an unpaid partner order (name, mobile, address, pay_type 1 WeChat / 2 Alipay) and
+     * answers what the payment needs; the order is paid only through the payment provider.
+     */
+    static Reply partnerOrder(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        if (call.str("name").isEmpty() || call.str("mobile").isEmpty() || call.str("address").isEmpty()) {
+            return Reply.fail(Reply.MESSAGE, "请选择收货地址");
+        }
+        int payType = call.num("pay_type", 1);
+        JsonObject order = new JsonObject();
+        synchronized (user) {
+            if (partner(user)) {
+                return Reply.fail(Reply.MESSAGE, "您已是城市合伙人");
+            }
+            order.addProperty("order_sn", "CP" + user.uid + (user.partnerOrders.size() + 1));
+            order.addProperty("name", call.str("name"));
+            order.addProperty("mobile", call.str("mobile"));
+            order.addProperty("address", call.str("address"));
+            order.addProperty("pay_type", payType);
+            order.addProperty("paid", false);
+            user.partnerOrders.add(order);
+        }
+        JsonObject out = new JsonObject();
+        out.add("order_sn", order.get("order_sn"));
+        out.addProperty("need_pay", 1);
+        out.addProperty("pay_type", payType);
+        out.addProperty("alipay", payType == 2 ? "order_sn=" + order.get("order_sn").getAsString() : "");
+        JsonObject wx = new JsonObject();
+        if (payType != 2) {
+            wx.addProperty("appid", "wx-standin");
+            wx.addProperty("partnerid", "standin");
+            wx.addProperty("prepayid", order.get("order_sn").getAsString());
+        }
+        out.add("wx", wx);
+        return Reply.ok(out);
+    }
+
+    private static boolean partner(Users.User user) {
+        synchronized (user) {
+            for (JsonObject o : user.partnerOrders) {
+                if (o.get("paid").getAsBoolean()) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 
     private static String masked(String mobile) {

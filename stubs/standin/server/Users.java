@@ -38,6 +38,8 @@ public final class Users {
         public final List<JsonObject> cards = new ArrayList<>();
         /** Sugar entries, newest first: {extra, sugar ("+5" / "-10"), create_time, style, icon}. */
         public final List<JsonObject> sugarLog = new ArrayList<>();
+        /** City partner orders: {order_sn, name, mobile, address, pay_type, paid}; none is paid by itself. */
+        public final List<JsonObject> partnerOrders = new ArrayList<>();
         /** Withdrawals asked for: {withdraw_type, money, bank_id, ali_code, ali_name, create_time}. */
         public final List<JsonObject> withdrawals = new ArrayList<>();
 
