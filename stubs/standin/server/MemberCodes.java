@@ -17,6 +17,7 @@ final class MemberCodes {
         table.put("Member/1004", MemberCodes::mine);
         table.put("Member/1025", MemberCodes::signInfo);
         table.put("Member/1026", MemberCodes::sign);
+        table.put("Member/1017", MemberCodes::merchant);
         table.put("Member/1033", MemberCodes::partnerPrivileges);
         table.put("Member/1034", MemberCodes::partnerOffer);
         table.put("Member/1035", MemberCodes::partnerOrder);
@@ -210,6 +211,24 @@ final class MemberCodes {
                 }
             }
             return false;
+        }
+    }
+
+    /** The user's merchant figures: {money, order_today, order_all, money_today, money_all}. */
+    static Reply merchant(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        synchronized (user) {
+            if (user.merchant == null) {
+                return Reply.fail(Reply.MESSAGE, "您还不是商家，请先申请入驻");
+            }
+            JsonObject out = new JsonObject();
+            for (String key : new String[]{"money", "order_today", "order_all", "money_today", "money_all"}) {
+                out.addProperty(key, user.merchant.has(key) ? user.merchant.get(key).getAsString() : "0");
+            }
+            return Reply.ok(out);
         }
     }
 

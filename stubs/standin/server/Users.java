@@ -40,6 +40,8 @@ public final class Users {
         public final List<JsonObject> sugarLog = new ArrayList<>();
         /** City partner orders: {order_sn, name, mobile, address, pay_type, paid}; none is paid by itself. */
         public final List<JsonObject> partnerOrders = new ArrayList<>();
+        /** The user's merchant (shop) once entered: {name, money, order_today, order_all, money_today, money_all}. */
+        public JsonObject merchant;
         /** Withdrawals asked for: {withdraw_type, money, bank_id, ali_code, ali_name, create_time}. */
         public final List<JsonObject> withdrawals = new ArrayList<>();
 
