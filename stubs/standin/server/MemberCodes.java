@@ -18,6 +18,8 @@ final class MemberCodes {
         table.put("Member/1025", MemberCodes::signInfo);
         table.put("Member/1026", MemberCodes::sign);
         table.put("Member/1017", MemberCodes::merchant);
+        table.put("Member/1030", MemberCodes::applyAgent);
+        table.put("Member/1031", MemberCodes::agentInfo);
         table.put("Member/1033", MemberCodes::partnerPrivileges);
         table.put("Member/1034", MemberCodes::partnerOffer);
         table.put("Member/1035", MemberCodes::partnerOrder);
@@ -230,6 +232,41 @@ final class MemberCodes {
             }
             return Reply.ok(out);
         }
+    }
+
+    /** The agent agreement and the agent levels: {title, content, data: [{title, money}]}. */
+    static Reply agentInfo(Call call) {
+        if (call.user() == null) {
+            return Reply.needLogin();
+        }
+        JsonObject agent = call.state.catalogue.object("agent");
+        JsonObject out = new JsonObject();
+        out.add("title", agent.get("title"));
+        out.add("content", agent.get("content"));
+        out.add("data", agent.get("levels"));
+        return Reply.ok(out);
+    }
+
+    /** Applies for the agent level at index _id; one application per user. */
+    static Reply applyAgent(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray levels = call.state.catalogue.object("agent").getAsJsonArray("levels");
+        int index = call.num("_id", -1);
+        if (index < 0 || index >= levels.size()) {
+            return Reply.fail(Reply.MESSAGE, "请选择代理类型");
+        }
+        synchronized (user) {
+            if (user.agent != null) {
+                return Reply.fail(Reply.MESSAGE, "您已提交过代理申请");
+            }
+            JsonObject application = levels.get(index).getAsJsonObject();
+            application.addProperty("status", "审核中");
+            user.agent = application;
+        }
+        return Reply.ok("申请已提交，请等待审核", null);
     }
 
     private static String masked(String mobile) {

@@ -42,6 +42,8 @@ public final class Users {
         public final List<JsonObject> partnerOrders = new ArrayList<>();
         /** The user's merchant (shop) once entered: {name, money, order_today, order_all, money_today, money_all}. */
         public JsonObject merchant;
+        /** The user's agent application: {title, money, status}. */
+        public JsonObject agent;
         /** Withdrawals asked for: {withdraw_type, money, bank_id, ali_code, ali_name, create_time}. */
         public final List<JsonObject> withdrawals = new ArrayList<>();
 

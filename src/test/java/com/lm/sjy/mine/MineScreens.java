@@ -70,6 +70,65 @@ final class MineScreens {
 
     /** The content of the popup window shown last. */
     static View popup() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        android.widget.PopupWindow window = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window == null ? null : window.getContentView();
+    }
+
+    /** The main screen with its mine tab picked. */
+    static Activity mineTab() {
+        Activity main = Robolectric.buildActivity(com.lm.sjy.JPTabMainActivity.class).setup().get();
+        tapText(main, "我的");
+        return main;
+    }
+
+    /** Waits for a view showing the text and taps it (or the row holding it). */
+    static void tapText(Activity activity, String text) {
+        View[] found = new View[1];
+        View root = activity.getWindow().getDecorView();
+        Flows.until("\"" + text + "\"", () -> {
+            found[0] = find(root, text);
+            if (found[0] == null) {
+                scrollLists(root);   // as a user scrolls down to look for it
+            }
+            return found[0] != null;
+        });
+        View v = found[0];
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof RecyclerView) {
+                tapRow((RecyclerView) v.getParent(), ((RecyclerView) v.getParent()).getChildAdapterPosition(v));
+                return;
+            }
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static void scrollLists(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            view.scrollBy(0, 100);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                scrollLists(group.getChildAt(i));
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown()
+                && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,20 @@
+package com.lm.sjy.mine.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies intent extras into AgentActviity's autowired fields.
+ */
+public class AgentActviity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    AgentActviity substitute = (AgentActviity)target;
+    substitute.topbar_title = substitute.getIntent().getStringExtra("topbar_title");
+    substitute.type = substitute.getIntent().getParcelableArrayListExtra("type");
+  }
+}
