@@ -22,6 +22,7 @@ final class LogCodes {
         table.put("Log/1009", LogCodes::sugarRecords);
         table.put("Log/1012", LogCodes::withdraw);
         table.put("Log/1013", LogCodes::withdrawals);
+        table.put("Log/1016", LogCodes::team);
         table.put("Log/1017", LogCodes::wallet);
         table.put("Log/1018", LogCodes::walletRecords);
         table.put("Log/1019", LogCodes::withdrawInfo);
@@ -319,6 +320,45 @@ final class LogCodes {
             user.sugarLog.add(0, sugarEntry("兑换余额", -sugar));
         }
         return Reply.ok("兑换成功", null);
+    }
+
+    /**
+     * The user's team: {money: {num, str}, data: [{title, num, source, list}]} with the direct
+     * (level 1) and indirect (level 2) members.
+     */
+    static Reply team(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray direct = new JsonArray();
+        JsonArray indirect = new JsonArray();
+        synchronized (user) {
+            for (JsonObject m : user.team) {
+                JsonObject row = m.deepCopy();
+                row.remove("level");
+                (m.get("level").getAsInt() == 1 ? direct : indirect).add(row);
+            }
+        }
+        JsonObject money = new JsonObject();
+        money.addProperty("num", String.valueOf(direct.size() + indirect.size()));
+        money.addProperty("str", "团队总人数");
+        JsonArray data = new JsonArray();
+        data.add(teamCategory("直推成员", "1", direct));
+        data.add(teamCategory("间推成员", "2", indirect));
+        JsonObject out = new JsonObject();
+        out.add("money", money);
+        out.add("data", data);
+        return Reply.ok(out);
+    }
+
+    private static JsonObject teamCategory(String title, String source, JsonArray list) {
+        JsonObject c = new JsonObject();
+        c.addProperty("title", title);
+        c.addProperty("num", String.valueOf(list.size()));
+        c.addProperty("source", source);
+        c.add("list", list);
+        return c;
     }
 
     static double price(Call call) {

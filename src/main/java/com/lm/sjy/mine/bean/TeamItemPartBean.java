@@ -1,9 +1,11 @@
 package com.lm.sjy.mine.bean;
 
+import java.io.Serializable;
+
 /**
  * One team record row; all values are text and any of them may be null when the key is absent.
  */
-public class TeamItemPartBean {
+public class TeamItemPartBean implements Serializable {
     private String avatar;
     private String nick_name;
     private String create_time;
