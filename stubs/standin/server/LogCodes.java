@@ -20,6 +20,7 @@ final class LogCodes {
         table.put("Log/1007", LogCodes::exchangeInfo);
         table.put("Log/1008", LogCodes::exchange);
         table.put("Log/1009", LogCodes::sugarRecords);
+        table.put("Log/1010", LogCodes::partner);
         table.put("Log/1012", LogCodes::withdraw);
         table.put("Log/1013", LogCodes::withdrawals);
         table.put("Log/1016", LogCodes::team);
@@ -27,6 +28,7 @@ final class LogCodes {
         table.put("Log/1018", LogCodes::walletRecords);
         table.put("Log/1019", LogCodes::withdrawInfo);
         table.put("Log/1020", LogCodes::walletWithdraw);
+        table.put("Log/1022", LogCodes::liveTasks);
     }
 
     /** The coin account: {coin, coin_money (coin at the coin price), data: the entries}. */
@@ -359,6 +361,61 @@ final class LogCodes {
         c.addProperty("source", source);
         c.add("list", list);
         return c;
+    }
+
+    /**
+     * The partner centre: the coin earned by live tasks today, this week, month and year, and the
+     * entries of the catalogue with their figures (balance, withdrawals, live tasks) filled in.
+     */
+    static Reply partner(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        double[] sums = new double[4];
+        JsonObject out = new JsonObject();
+        JsonArray entries = call.state.catalogue.object("partner").getAsJsonArray("categories");
+        synchronized (user) {
+            for (JsonObject t : user.liveTasks) {
+                java.time.LocalDate day = java.time.LocalDate.parse(t.get("create_time").getAsString().substring(0, 10));
+                double coin = amount(t.get("coin").getAsString());
+                sums[0] += day.equals(today) ? coin : 0;
+                sums[1] += !day.isAfter(today) && day.isAfter(today.minusDays(7)) ? coin : 0;
+                sums[2] += day.getYear() == today.getYear() && day.getMonth() == today.getMonth() ? coin : 0;
+                sums[3] += day.getYear() == today.getYear() ? coin : 0;
+            }
+            long withdrawals = user.withdrawals.stream().filter(r -> "coin".equals(r.get("account").getAsString())).count();
+            for (com.google.gson.JsonElement e : entries) {
+                JsonObject entry = e.getAsJsonObject();
+                String figure = entry.get("num").getAsString();
+                entry.addProperty("num", "balance".equals(figure) ? money(user.coin)
+                        : "withdrawals".equals(figure) ? String.valueOf(withdrawals) : String.valueOf(user.liveTasks.size()));
+            }
+        }
+        out.addProperty("today", money(sums[0]));
+        out.addProperty("week", money(sums[1]));
+        out.addProperty("month", money(sums[2]));
+        out.addProperty("year", money(sums[3]));
+        out.add("data", entries);
+        return Reply.ok(out);
+    }
+
+    /** The user's live tasks, newest first, paged: {data: [{extra, coin, create_time}]}. */
+    static Reply liveTasks(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray all = new JsonArray();
+        synchronized (user) {
+            for (JsonObject t : user.liveTasks) {
+                all.add(t.deepCopy());
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", Lists.page(all, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(out);
     }
 
     static double price(Call call) {

@@ -46,6 +46,8 @@ public final class Users {
         public JsonObject agent;
         /** Members the user brought in: {avatar, nick_name, create_time, str, level (1 direct, 2 indirect)}. */
         public final List<JsonObject> team = new ArrayList<>();
+        /** Live tasks done: {extra, coin, create_time (yyyy-MM-dd HH:mm)}, newest first. */
+        public final List<JsonObject> liveTasks = new ArrayList<>();
         /** Withdrawals asked for: {withdraw_type, money, bank_id, ali_code, ali_name, create_time}. */
         public final List<JsonObject> withdrawals = new ArrayList<>();
 
