@@ -20,6 +20,10 @@ final class MemberCodes {
         table.put("Member/1017", MemberCodes::merchant);
         table.put("Member/1030", MemberCodes::applyAgent);
         table.put("Member/1031", MemberCodes::agentInfo);
+        table.put("Member/1036", MemberCodes::checkCircle);
+        table.put("Member/1037", MemberCodes::createCircle);
+        table.put("Member/1039", MemberCodes::circles);
+        table.put("Member/1040", MemberCodes::myCircle);
         table.put("Member/1033", MemberCodes::partnerPrivileges);
         table.put("Member/1034", MemberCodes::partnerOffer);
         table.put("Member/1035", MemberCodes::partnerOrder);
@@ -267,6 +271,125 @@ final class MemberCodes {
             user.agent = application;
         }
         return Reply.ok("申请已提交，请等待审核", null);
+    }
+
+    /** The circle the user leads or belongs to: {circle_id (0: none), is_leader (1 leader, 2 member, 0 none)}. */
+    static Reply checkCircle(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonObject circle = circleOf(call.state, user.uid);
+        JsonObject out = new JsonObject();
+        out.addProperty("circle_id", circle == null ? 0 : circle.get("circle_id").getAsInt());
+        out.addProperty("is_leader", circle == null ? 0 : user.uid.equals(circle.get("leader").getAsString()) ? 1 : 2);
+        return Reply.ok(out);
+    }
+
+    /** Creates a circle named title led by the user, who may be in one circle only: {circle_id}. */
+    static Reply createCircle(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        String title = call.str("title").trim();
+        if (title.isEmpty()) {
+            return Reply.fail(Reply.MESSAGE, "请输入圈子名称");
+        }
+        synchronized (call.state) {
+            if (circleOf(call.state, user.uid) != null) {
+                return Reply.fail(Reply.MESSAGE, "您已加入圈子");
+            }
+            JsonObject circle = new JsonObject();
+            circle.addProperty("circle_id", String.valueOf(call.state.circles.size() + 1));
+            circle.addProperty("title", title);
+            circle.addProperty("leader", user.uid);
+            circle.addProperty("leader_name", user.nickName);
+            circle.addProperty("create_time", LocalDate.now().toString());
+            circle.addProperty("status", 1);
+            JsonArray members = new JsonArray();
+            members.add(user.uid);
+            circle.add("members", members);
+            call.state.circles.add(circle);
+            JsonObject out = new JsonObject();
+            out.add("circle_id", circle.get("circle_id"));
+            return Reply.ok(out);
+        }
+    }
+
+    /** The circle the user leads, or else the circles open to join, paged: {data}. */
+    static Reply circles(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray out = new JsonArray();
+        synchronized (call.state) {
+            JsonObject mine = circleOf(call.state, user.uid);
+            for (JsonObject c : call.state.circles) {
+                boolean leads = user.uid.equals(c.get("leader").getAsString());
+                if (mine != null ? leads : c.getAsJsonArray("members").size() < CIRCLE_SIZE) {
+                    out.add(circleRow(call, c));
+                }
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("data", Lists.page(out, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(page);
+    }
+
+    /** The circle the user is a member of: {data: [it]} or {data: []}. */
+    static Reply myCircle(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray out = new JsonArray();
+        synchronized (call.state) {
+            JsonObject mine = circleOf(call.state, user.uid);
+            if (mine != null && call.num("page", 1) <= 1) {
+                out.add(circleRow(call, mine));
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("data", out);
+        return Reply.ok(page);
+    }
+
+    private static final int CIRCLE_SIZE = 10;
+
+    private static JsonObject circleOf(State state, String uid) {
+        synchronized (state) {
+            for (JsonObject c : state.circles) {
+                for (JsonElement m : c.getAsJsonArray("members")) {
+                    if (uid.equals(m.getAsString())) {
+                        return c;
+                    }
+                }
+            }
+            return null;
+        }
+    }
+
+    /** A circle as the list shows it: title, leader, member count and avatars. */
+    private static JsonObject circleRow(Call call, JsonObject c) {
+        JsonObject row = new JsonObject();
+        for (String key : new String[]{"circle_id", "title", "leader_name", "create_time", "status"}) {
+            row.add(key, c.get(key));
+        }
+        int members = c.getAsJsonArray("members").size();
+        row.addProperty("targets_money", "0.00");
+        row.addProperty("day", "30天");
+        row.addProperty("percent", members * 100 / CIRCLE_SIZE + "%");
+        row.addProperty("now_num", String.valueOf(members));
+        row.addProperty("max_num", String.valueOf(CIRCLE_SIZE));
+        JsonArray imgs = new JsonArray();
+        String avatar = call.state.catalogue.object("mine").get("avatar").getAsString();
+        for (int i = 0; i < members; i++) {
+            imgs.add(avatar);
+        }
+        row.add("imgs", imgs);
+        return row;
     }
 
     private static String masked(String mobile) {

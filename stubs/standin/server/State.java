@@ -1,7 +1,11 @@
 // Backend stand-in: everything the server remembers between requests.
 package standin.server;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -12,6 +16,8 @@ final class State {
     final Users users = new Users();
     /** Notice ids each user has read, by uid. */
     final Map<String, Set<String>> readNotices = new HashMap<>();
+    /** Circles: {circle_id, title, leader (uid), leader_name, create_time, status, members: [uid]}. */
+    final List<JsonObject> circles = new ArrayList<>();
 
     State(Catalogue catalogue) {
         this.catalogue = catalogue;
@@ -29,5 +35,6 @@ final class State {
     synchronized void clear() {
         users.clear();
         readNotices.clear();
+        circles.clear();
     }
 }
