@@ -14,6 +14,7 @@ final class StoreCodes {
     static void register(Map<String, StandInServer.Handler> table) {
         table.put("Store/1001", StoreCodes::categories);
         table.put("Store/1002", StoreCodes::stores);
+        table.put("Store/1008", StoreCodes::myStores);
     }
 
     /** {category: the store categories, list: []}. */
@@ -41,6 +42,31 @@ final class StoreCodes {
         JsonObject out = new JsonObject();
         out.add("category", call.state.catalogue.array("store_categories"));
         out.add("list", Lists.page(found, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(out);
+    }
+
+    /** The stores the user runs, each with its QR code image: {data: [{title, img_url, store_code}]}. */
+    static Reply myStores(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray data = new JsonArray();
+        JsonArray all = call.state.catalogue.array("stores");
+        synchronized (user) {
+            for (String id : user.stores) {
+                JsonObject store = Lists.find(all, "_id", id);
+                if (store != null) {
+                    JsonObject row = new JsonObject();
+                    row.add("title", store.get("title"));
+                    row.add("img_url", store.get("img_url"));
+                    row.addProperty("store_code", "https://img.example/sjy/qr/" + id + ".png");
+                    data.add(row);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", data);
         return Reply.ok(out);
     }
 }

@@ -48,6 +48,8 @@ public final class Users {
         public final List<JsonObject> team = new ArrayList<>();
         /** Live tasks done: {extra, coin, create_time (yyyy-MM-dd HH:mm)}, newest first. */
         public final List<JsonObject> liveTasks = new ArrayList<>();
+        /** Ids of the experience stores (catalogue "stores") the user runs. */
+        public final List<String> stores = new ArrayList<>();
         /** Withdrawals asked for: {withdraw_type, money, bank_id, ali_code, ali_name, create_time}. */
         public final List<JsonObject> withdrawals = new ArrayList<>();
 
