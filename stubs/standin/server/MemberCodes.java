@@ -24,6 +24,7 @@ final class MemberCodes {
         table.put("Member/1037", MemberCodes::createCircle);
         table.put("Member/1039", MemberCodes::circles);
         table.put("Member/1040", MemberCodes::myCircle);
+        table.put("Member/1041", MemberCodes::applyCircle);
         table.put("Member/1033", MemberCodes::partnerPrivileges);
         table.put("Member/1034", MemberCodes::partnerOffer);
         table.put("Member/1035", MemberCodes::partnerOrder);
@@ -354,6 +355,50 @@ final class MemberCodes {
         JsonObject page = new JsonObject();
         page.add("data", out);
         return Reply.ok(page);
+    }
+
+    /** Asks to join circle_id: an application {apply_id, uid, status 0} the leader answers later. */
+    static Reply applyCircle(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        synchronized (call.state) {
+            if (circleOf(call.state, user.uid) != null) {
+                return Reply.fail(Reply.MESSAGE, "您已加入圈子");
+            }
+            JsonObject circle = Lists.find(toArray(call.state.circles), "circle_id", call.str("circle_id"));
+            if (circle == null) {
+                return Reply.fail(Reply.MESSAGE, "圈子不存在");
+            }
+            if (circle.getAsJsonArray("members").size() >= CIRCLE_SIZE) {
+                return Reply.fail(Reply.MESSAGE, "圈子人数已满");
+            }
+            if (!circle.has("applications")) {
+                circle.add("applications", new JsonArray());
+            }
+            JsonArray applications = circle.getAsJsonArray("applications");
+            for (JsonElement a : applications) {
+                if (user.uid.equals(a.getAsJsonObject().get("uid").getAsString())) {
+                    return Reply.fail(Reply.MESSAGE, "您已申请过该圈子");
+                }
+            }
+            JsonObject application = new JsonObject();
+            application.addProperty("apply_id", circle.get("circle_id").getAsString() + "-" + (applications.size() + 1));
+            application.addProperty("uid", user.uid);
+            application.addProperty("status", 0);
+            applications.add(application);
+        }
+        return Reply.ok("申请已提交", null);
+    }
+
+    /** The live circle objects in a JsonArray (no copies), for Lists.find. */
+    private static JsonArray toArray(java.util.List<JsonObject> circles) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : circles) {
+            out.add(c);
+        }
+        return out;
     }
 
     private static final int CIRCLE_SIZE = 10;

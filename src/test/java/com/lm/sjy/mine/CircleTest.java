@@ -18,8 +18,9 @@ import com.lm.sjy.util.CheckCircleUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Circles: creating one, the success screen, and the circle list the leader then sees. */
+/** Circles: creating one, the success screen, the circle list the leader then sees, and applying to join. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
 
@@ -49,6 +50,27 @@ public class CircleTest {
         assertEquals("我的圈子", titleOf(checked));
         assertEquals(View.VISIBLE, visibleInvite(checked));
         assertEquals("读书会", firstCircle(checked));
+    }
+
+    @Test
+    public void applyToJoinACircle() {
+        MineScreens.login("13800000013");
+        Activity create = MineScreens.open(ARouter.getInstance().build("/circle/CreateCircleActivity"));
+        ((EditText) create.findViewById(R.id.et_circle_name)).setText("跑步团");
+        create.findViewById(R.id.tv_create_circle).performClick();
+        MineScreens.started();
+
+        MineScreens.login("13800000014");
+        CheckCircleUtil.getInstance().check("");
+        Activity list = MineScreens.started();
+        assertEquals("申请加入圈子", titleOf(list));
+        assertEquals("跑步团", firstCircle(list));
+        RecyclerView circles = (RecyclerView) list.findViewById(R.id.rlv_my_circle);
+        circles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_apply).performClick();
+        Flows.until("the join popup", () -> MineScreens.popup() != null && MineScreens.popup().findViewById(R.id.tv_submit) != null);
+        MineScreens.popup().findViewById(R.id.tv_submit).performClick();
+        Flows.until("the application", list::isFinishing);
+        assertEquals("申请加入成功", ShadowToast.getTextOfLatestToast());
     }
 
     private static String titleOf(Activity a) {
