@@ -25,6 +25,8 @@ final class MemberCodes {
         table.put("Member/1039", MemberCodes::circles);
         table.put("Member/1040", MemberCodes::myCircle);
         table.put("Member/1041", MemberCodes::applyCircle);
+        table.put("Member/1043", MemberCodes::circleMembers);
+        table.put("Member/1044", MemberCodes::removeCircleMember);
         table.put("Member/1033", MemberCodes::partnerPrivileges);
         table.put("Member/1034", MemberCodes::partnerOffer);
         table.put("Member/1035", MemberCodes::partnerOrder);
@@ -390,6 +392,59 @@ final class MemberCodes {
             applications.add(application);
         }
         return Reply.ok("申请已提交", null);
+    }
+
+    /** The members of circle_id, which the user must belong to; only its leader may remove others. */
+    static Reply circleMembers(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray out = new JsonArray();
+        synchronized (call.state) {
+            JsonObject circle = circleOf(call.state, user.uid);
+            if (circle == null || !circle.get("circle_id").getAsString().equals(call.str("circle_id"))) {
+                return Reply.fail(Reply.MESSAGE, "您不在该圈子中");
+            }
+            boolean leads = user.uid.equals(circle.get("leader").getAsString());
+            for (JsonElement m : circle.getAsJsonArray("members")) {
+                Users.User member = call.state.users.byUid(m.getAsString());
+                JsonObject row = new JsonObject();
+                row.addProperty("uid", m.getAsString());
+                row.addProperty("avatar", member.avatar != null ? member.avatar : call.state.catalogue.object("mine").get("avatar").getAsString());
+                row.addProperty("nick_name", member.nickName);
+                row.addProperty("mobile", masked(member.mobile));
+                row.addProperty("money", "0.00");
+                row.addProperty("can_remove", leads && !member.uid.equals(user.uid) ? 1 : 0);
+                out.add(row);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("data", Lists.page(out, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(page);
+    }
+
+    /** The leader of circle_id removes member uid. */
+    static Reply removeCircleMember(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        synchronized (call.state) {
+            JsonObject circle = circleOf(call.state, user.uid);
+            if (circle == null || !user.uid.equals(circle.get("leader").getAsString())
+                    || !circle.get("circle_id").getAsString().equals(call.str("circle_id")) || user.uid.equals(call.str("uid"))) {
+                return Reply.fail(Reply.MESSAGE, "无权移除该成员");
+            }
+            JsonArray members = circle.getAsJsonArray("members");
+            for (int i = 0; i < members.size(); i++) {
+                if (members.get(i).getAsString().equals(call.str("uid"))) {
+                    members.remove(i);
+                    return Reply.ok("已移除", null);
+                }
+            }
+        }
+        return Reply.fail(Reply.MESSAGE, "该成员不在圈子中");
     }
 
     /** The live circle objects in a JsonArray (no copies), for Lists.find. */

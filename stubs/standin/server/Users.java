@@ -91,6 +91,15 @@ public final class Users {
         return newToken(user);
     }
 
+    public synchronized User byUid(String uid) {
+        for (User user : byMobile.values()) {
+            if (user.uid.equals(uid)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     public synchronized User byMobile(String mobile) {
         return byMobile.get(mobile);
     }

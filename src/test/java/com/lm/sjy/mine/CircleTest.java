@@ -44,6 +44,12 @@ public class CircleTest {
         Activity list = MineScreens.started();
         assertEquals(MyCircleListActivity.class, list.getClass());
         assertEquals("读书会", firstCircle(list));
+        RecyclerView circles = (RecyclerView) list.findViewById(R.id.rlv_my_circle);
+        circles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more).performClick();
+        Activity members = MineScreens.started();
+        RecyclerView memberList = (RecyclerView) members.findViewById(R.id.rlv_deal_list);
+        Flows.until("the members", () -> memberList.getAdapter().getItemCount() >= 1 && memberList.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("用户0011", ((TextView) memberList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_circle_member_name)).getText().toString());
 
         CheckCircleUtil.getInstance().check("");   // the mine tab's circle entry
         Activity checked = MineScreens.started();

@@ -21,6 +21,11 @@ public class MyCircleMemberListEntity {
         private String mobile;
         private String money;
         private int can_remove;
+        private String uid;
+
+        public String getUid() {
+            return uid;
+        }
 
         public String getAvatar() {
             return avatar;

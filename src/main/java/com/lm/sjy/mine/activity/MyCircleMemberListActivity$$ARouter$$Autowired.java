@@ -1,0 +1,20 @@
+package com.lm.sjy.mine.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies intent extras into MyCircleMemberListActivity's autowired fields.
+ */
+public class MyCircleMemberListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    MyCircleMemberListActivity substitute = (MyCircleMemberListActivity)target;
+    substitute.state = substitute.getIntent().getIntExtra("state", substitute.state);
+    substitute.circle_id = substitute.getIntent().getStringExtra("circle_id");
+  }
+}
