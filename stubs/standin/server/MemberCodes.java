@@ -27,6 +27,19 @@ final class MemberCodes {
         table.put("Member/1025", MemberCodes::signInfo);
         table.put("Member/1026", MemberCodes::sign);
         table.put("Member/1027", MemberCodes::levelUp);
+        table.put("Member/1017", MemberCodes::merchant);
+        table.put("Member/1030", MemberCodes::applyAgent);
+        table.put("Member/1031", MemberCodes::agentInfo);
+        table.put("Member/1036", MemberCodes::checkCircle);
+        table.put("Member/1037", MemberCodes::createCircle);
+        table.put("Member/1039", MemberCodes::circles);
+        table.put("Member/1040", MemberCodes::myCircle);
+        table.put("Member/1041", MemberCodes::applyCircle);
+        table.put("Member/1043", MemberCodes::circleMembers);
+        table.put("Member/1044", MemberCodes::removeCircleMember);
+        table.put("Member/1033", MemberCodes::partnerPrivileges);
+        table.put("Member/1034", MemberCodes::partnerOffer);
+        table.put("Member/1035", MemberCodes::partnerOrder);
         table.put("Member/1006", MemberCodes::avatar);
         table.put("Member/1007", MemberCodes::nickName);
         table.put("Member/1008", MemberCodes::levels);
@@ -230,6 +243,7 @@ final class MemberCodes {
             int done = streak(user, today.minusDays(1)) % rewards.size();
             user.signDays.add(today.toString());
             user.sugar += rewards.get(done).getAsInt();
+            user.sugarLog.add(0, LogCodes.sugarEntry("签到奖励", rewards.get(done).getAsInt()));
             return Reply.ok("签到成功", signState(call, user, today));
         }
     }
@@ -303,6 +317,361 @@ final class MemberCodes {
             n++;
         }
         return n;
+    }
+
+    /** The city partner privileges and isOpen: 1 once a partner order of the user is paid. */
+    static Reply partnerPrivileges(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("isOpen", partner(user) ? 1 : 0);
+        out.add("data", call.state.catalogue.object("city_partner").get("privileges"));
+        return Reply.ok(out);
+    }
+
+    /** The partner package and the address of the user's last order: {partnerTit, ..., local}. */
+    static Reply partnerOffer(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonObject offer = call.state.catalogue.object("city_partner");
+        offer.remove("privileges");
+        JsonObject local = new JsonObject();
+        synchronized (user) {
+            JsonObject last = user.partnerOrders.isEmpty() ? null : user.partnerOrders.get(user.partnerOrders.size() - 1);
+            local.addProperty("has_address", last == null ? 0 : 1);
+            if (last != null) {
+                local.add("user_name", last.get("name"));
+                local.add("user_phone", last.get("mobile"));
+                local.add("user_address", last.get("address"));
+            }
+        }
+        offer.add("local", local);
+        return Reply.ok(offer);
+    }
+
+    /**
+     * Places an unpaid partner order (name, mobile, address, pay_type 1 WeChat / 2 Alipay) and
+     * answers what the payment needs; the order is paid only through the payment provider.
+     */
+    static Reply partnerOrder(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        if (call.str("name").isEmpty() || call.str("mobile").isEmpty() || call.str("address").isEmpty()) {
+            return Reply.fail(Reply.MESSAGE, "请选择收货地址");
+        }
+        int payType = call.num("pay_type", 1);
+        JsonObject order = new JsonObject();
+        synchronized (user) {
+            if (partner(user)) {
+                return Reply.fail(Reply.MESSAGE, "您已是城市合伙人");
+            }
+            order.addProperty("order_sn", "CP" + user.uid + (user.partnerOrders.size() + 1));
+            order.addProperty("name", call.str("name"));
+            order.addProperty("mobile", call.str("mobile"));
+            order.addProperty("address", call.str("address"));
+            order.addProperty("pay_type", payType);
+            order.addProperty("paid", false);
+            user.partnerOrders.add(order);
+        }
+        JsonObject out = new JsonObject();
+        out.add("order_sn", order.get("order_sn"));
+        out.addProperty("need_pay", 1);
+        out.addProperty("pay_type", payType);
+        out.addProperty("alipay", payType == 2 ? "order_sn=" + order.get("order_sn").getAsString() : "");
+        JsonObject wx = new JsonObject();
+        if (payType != 2) {
+            wx.addProperty("appid", "wx-standin");
+            wx.addProperty("partnerid", "standin");
+            wx.addProperty("prepayid", order.get("order_sn").getAsString());
+        }
+        out.add("wx", wx);
+        return Reply.ok(out);
+    }
+
+    private static boolean partner(Users.User user) {
+        synchronized (user) {
+            for (JsonObject o : user.partnerOrders) {
+                if (o.get("paid").getAsBoolean()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /** The user's merchant figures: {money, order_today, order_all, money_today, money_all}. */
+    static Reply merchant(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        synchronized (user) {
+            if (user.merchant == null) {
+                return Reply.fail(Reply.MESSAGE, "您还不是商家，请先申请入驻");
+            }
+            JsonObject out = new JsonObject();
+            for (String key : new String[]{"money", "order_today", "order_all", "money_today", "money_all"}) {
+                out.addProperty(key, user.merchant.has(key) ? user.merchant.get(key).getAsString() : "0");
+            }
+            return Reply.ok(out);
+        }
+    }
+
+    /** The agent agreement and the agent levels: {title, content, data: [{title, money}]}. */
+    static Reply agentInfo(Call call) {
+        if (call.user() == null) {
+            return Reply.needLogin();
+        }
+        JsonObject agent = call.state.catalogue.object("agent");
+        JsonObject out = new JsonObject();
+        out.add("title", agent.get("title"));
+        out.add("content", agent.get("content"));
+        out.add("data", agent.get("levels"));
+        return Reply.ok(out);
+    }
+
+    /** Applies for the agent level at index _id; one application per user. */
+    static Reply applyAgent(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray levels = call.state.catalogue.object("agent").getAsJsonArray("levels");
+        int index = call.num("_id", -1);
+        if (index < 0 || index >= levels.size()) {
+            return Reply.fail(Reply.MESSAGE, "请选择代理类型");
+        }
+        synchronized (user) {
+            if (user.agent != null) {
+                return Reply.fail(Reply.MESSAGE, "您已提交过代理申请");
+            }
+            JsonObject application = levels.get(index).getAsJsonObject();
+            application.addProperty("status", "审核中");
+            user.agent = application;
+        }
+        return Reply.ok("申请已提交，请等待审核", null);
+    }
+
+    /** The circle the user leads or belongs to: {circle_id (0: none), is_leader (1 leader, 2 member, 0 none)}. */
+    static Reply checkCircle(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonObject circle = circleOf(call.state, user.uid);
+        JsonObject out = new JsonObject();
+        out.addProperty("circle_id", circle == null ? 0 : circle.get("circle_id").getAsInt());
+        out.addProperty("is_leader", circle == null ? 0 : user.uid.equals(circle.get("leader").getAsString()) ? 1 : 2);
+        return Reply.ok(out);
+    }
+
+    /** Creates a circle named title led by the user, who may be in one circle only: {circle_id}. */
+    static Reply createCircle(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        String title = call.str("title").trim();
+        if (title.isEmpty()) {
+            return Reply.fail(Reply.MESSAGE, "请输入圈子名称");
+        }
+        synchronized (call.state) {
+            if (circleOf(call.state, user.uid) != null) {
+                return Reply.fail(Reply.MESSAGE, "您已加入圈子");
+            }
+            JsonObject circle = new JsonObject();
+            circle.addProperty("circle_id", String.valueOf(call.state.circles.size() + 1));
+            circle.addProperty("title", title);
+            circle.addProperty("leader", user.uid);
+            circle.addProperty("leader_name", user.nickName);
+            circle.addProperty("create_time", LocalDate.now().toString());
+            circle.addProperty("status", 1);
+            JsonArray members = new JsonArray();
+            members.add(user.uid);
+            circle.add("members", members);
+            call.state.circles.add(circle);
+            JsonObject out = new JsonObject();
+            out.add("circle_id", circle.get("circle_id"));
+            return Reply.ok(out);
+        }
+    }
+
+    /** The circle the user leads, or else the circles open to join, paged: {data}. */
+    static Reply circles(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray out = new JsonArray();
+        synchronized (call.state) {
+            JsonObject mine = circleOf(call.state, user.uid);
+            for (JsonObject c : call.state.circles) {
+                boolean leads = user.uid.equals(c.get("leader").getAsString());
+                if (mine != null ? leads : c.getAsJsonArray("members").size() < CIRCLE_SIZE) {
+                    out.add(circleRow(call, c));
+                }
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("data", Lists.page(out, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(page);
+    }
+
+    /** The circle the user is a member of: {data: [it]} or {data: []}. */
+    static Reply myCircle(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray out = new JsonArray();
+        synchronized (call.state) {
+            JsonObject mine = circleOf(call.state, user.uid);
+            if (mine != null && call.num("page", 1) <= 1) {
+                out.add(circleRow(call, mine));
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("data", out);
+        return Reply.ok(page);
+    }
+
+    /** Asks to join circle_id: an application {apply_id, uid, status 0} the leader answers later. */
+    static Reply applyCircle(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        synchronized (call.state) {
+            if (circleOf(call.state, user.uid) != null) {
+                return Reply.fail(Reply.MESSAGE, "您已加入圈子");
+            }
+            JsonObject circle = Lists.find(toArray(call.state.circles), "circle_id", call.str("circle_id"));
+            if (circle == null) {
+                return Reply.fail(Reply.MESSAGE, "圈子不存在");
+            }
+            if (circle.getAsJsonArray("members").size() >= CIRCLE_SIZE) {
+                return Reply.fail(Reply.MESSAGE, "圈子人数已满");
+            }
+            if (!circle.has("applications")) {
+                circle.add("applications", new JsonArray());
+            }
+            JsonArray applications = circle.getAsJsonArray("applications");
+            for (JsonElement a : applications) {
+                if (user.uid.equals(a.getAsJsonObject().get("uid").getAsString())) {
+                    return Reply.fail(Reply.MESSAGE, "您已申请过该圈子");
+                }
+            }
+            JsonObject application = new JsonObject();
+            application.addProperty("apply_id", circle.get("circle_id").getAsString() + "-" + (applications.size() + 1));
+            application.addProperty("uid", user.uid);
+            application.addProperty("status", 0);
+            applications.add(application);
+        }
+        return Reply.ok("申请已提交", null);
+    }
+
+    /** The members of circle_id, which the user must belong to; only its leader may remove others. */
+    static Reply circleMembers(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray out = new JsonArray();
+        synchronized (call.state) {
+            JsonObject circle = circleOf(call.state, user.uid);
+            if (circle == null || !circle.get("circle_id").getAsString().equals(call.str("circle_id"))) {
+                return Reply.fail(Reply.MESSAGE, "您不在该圈子中");
+            }
+            boolean leads = user.uid.equals(circle.get("leader").getAsString());
+            for (JsonElement m : circle.getAsJsonArray("members")) {
+                Users.User member = call.state.users.byUid(m.getAsString());
+                JsonObject row = new JsonObject();
+                row.addProperty("uid", m.getAsString());
+                row.addProperty("avatar", member.avatar != null ? member.avatar : call.state.catalogue.object("mine").get("avatar").getAsString());
+                row.addProperty("nick_name", member.nickName);
+                row.addProperty("mobile", masked(member.mobile));
+                row.addProperty("money", "0.00");
+                row.addProperty("can_remove", leads && !member.uid.equals(user.uid) ? 1 : 0);
+                out.add(row);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("data", Lists.page(out, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(page);
+    }
+
+    /** The leader of circle_id removes member uid. */
+    static Reply removeCircleMember(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        synchronized (call.state) {
+            JsonObject circle = circleOf(call.state, user.uid);
+            if (circle == null || !user.uid.equals(circle.get("leader").getAsString())
+                    || !circle.get("circle_id").getAsString().equals(call.str("circle_id")) || user.uid.equals(call.str("uid"))) {
+                return Reply.fail(Reply.MESSAGE, "无权移除该成员");
+            }
+            JsonArray members = circle.getAsJsonArray("members");
+            for (int i = 0; i < members.size(); i++) {
+                if (members.get(i).getAsString().equals(call.str("uid"))) {
+                    members.remove(i);
+                    return Reply.ok("已移除", null);
+                }
+            }
+        }
+        return Reply.fail(Reply.MESSAGE, "该成员不在圈子中");
+    }
+
+    /** The live circle objects in a JsonArray (no copies), for Lists.find. */
+    private static JsonArray toArray(java.util.List<JsonObject> circles) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : circles) {
+            out.add(c);
+        }
+        return out;
+    }
+
+    private static final int CIRCLE_SIZE = 10;
+
+    private static JsonObject circleOf(State state, String uid) {
+        synchronized (state) {
+            for (JsonObject c : state.circles) {
+                for (JsonElement m : c.getAsJsonArray("members")) {
+                    if (uid.equals(m.getAsString())) {
+                        return c;
+                    }
+                }
+            }
+            return null;
+        }
+    }
+
+    /** A circle as the list shows it: title, leader, member count and avatars. */
+    private static JsonObject circleRow(Call call, JsonObject c) {
+        JsonObject row = new JsonObject();
+        for (String key : new String[]{"circle_id", "title", "leader_name", "create_time", "status"}) {
+            row.add(key, c.get(key));
+        }
+        int members = c.getAsJsonArray("members").size();
+        row.addProperty("targets_money", "0.00");
+        row.addProperty("day", "30天");
+        row.addProperty("percent", members * 100 / CIRCLE_SIZE + "%");
+        row.addProperty("now_num", String.valueOf(members));
+        row.addProperty("max_num", String.valueOf(CIRCLE_SIZE));
+        JsonArray imgs = new JsonArray();
+        String avatar = call.state.catalogue.object("mine").get("avatar").getAsString();
+        for (int i = 0; i < members; i++) {
+            imgs.add(avatar);
+        }
+        row.add("imgs", imgs);
+        return row;
     }
 
     private static String masked(String mobile) {

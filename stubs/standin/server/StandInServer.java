@@ -48,6 +48,7 @@ public final class StandInServer {
         WisdomCodes.register(HANDLERS);
         StoreCodes.register(HANDLERS);
         OrderCodes.register(HANDLERS);
+        LogCodes.register(HANDLERS);
     }
 
     private static HttpServer server;

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -24,6 +25,8 @@ final class State {
     final Map<String, Integer> shownLevels = new HashMap<>();
     /** Names of the files posted to the upload host, in order. */
     final List<String> uploads = new ArrayList<>();
+    /** Circles: {circle_id, title, leader (uid), leader_name, create_time, status, members: [uid]}. */
+    final List<JsonObject> circles = new ArrayList<>();
 
     State(Catalogue catalogue) {
         this.catalogue = catalogue;
@@ -45,5 +48,6 @@ final class State {
         sharedNews.clear();
         shownLevels.clear();
         uploads.clear();
+        circles.clear();
     }
 }

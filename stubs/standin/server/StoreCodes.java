@@ -19,6 +19,7 @@ final class StoreCodes {
         table.put("Store/1003", StoreCodes::detail);
         table.put("Store/1004", StoreCodes::shopStores);
         table.put("Store/1007", StoreCodes::search);
+        table.put("Store/1008", StoreCodes::myStores);
     }
 
     /** {category: the store categories, list: []}. */
@@ -101,6 +102,31 @@ final class StoreCodes {
         }
         JsonObject out = new JsonObject();
         out.add("data", Lists.page(found, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(out);
+    }
+
+    /** The stores the user runs, each with its QR code image: {data: [{title, img_url, store_code}]}. */
+    static Reply myStores(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray data = new JsonArray();
+        JsonArray all = call.state.catalogue.array("stores");
+        synchronized (user) {
+            for (String id : user.stores) {
+                JsonObject store = Lists.find(all, "_id", id);
+                if (store != null) {
+                    JsonObject row = new JsonObject();
+                    row.add("title", store.get("title"));
+                    row.add("img_url", store.get("img_url"));
+                    row.addProperty("store_code", "https://img.example/sjy/qr/" + id + ".png");
+                    data.add(row);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", data);
         return Reply.ok(out);
     }
 }

@@ -38,7 +38,7 @@ public final class Users {
         public final Map<String, Integer> cart = new LinkedHashMap<>();
         /** Delivery addresses {_id, name, mobile, pro_id, city_id, area_id, address, is_def}. */
         public final List<JsonObject> addresses = new ArrayList<>();
-        /** Bank cards {_id, user_name, bank_name, bank_num, def}. */
+        /** Bank cards {_id, user_name, bank_name, bank_num, def (the default card)}. */
         public final List<JsonObject> cards = new ArrayList<>();
         /** Orders as OrderCodes keeps them, newest last. */
         public final List<JsonObject> orders = new ArrayList<>();
@@ -74,6 +74,27 @@ public final class Users {
             orders.add(order);
             return id;
         }
+
+        /** Balance (coin), in yuan. */
+        public double coin;
+        /** Redemption wallet balance, in yuan. */
+        public double wallet;
+        /** Sugar entries, newest first: {extra, sugar ("+5" / "-10"), create_time, style, icon}. */
+        public final List<JsonObject> sugarLog = new ArrayList<>();
+        /** City partner orders: {order_sn, name, mobile, address, pay_type, paid}; none is paid by itself. */
+        public final List<JsonObject> partnerOrders = new ArrayList<>();
+        /** The user's merchant (shop) once entered: {name, money, order_today, order_all, money_today, money_all}. */
+        public JsonObject merchant;
+        /** The user's agent application: {title, money, status}. */
+        public JsonObject agent;
+        /** Members the user brought in: {avatar, nick_name, create_time, str, level (1 direct, 2 indirect)}. */
+        public final List<JsonObject> team = new ArrayList<>();
+        /** Live tasks done: {extra, coin, create_time (yyyy-MM-dd HH:mm)}, newest first. */
+        public final List<JsonObject> liveTasks = new ArrayList<>();
+        /** Ids of the experience stores (catalogue "stores") the user runs. */
+        public final List<String> stores = new ArrayList<>();
+        /** Withdrawals asked for: {withdraw_type, money, bank_id, ali_code, ali_name, create_time}. */
+        public final List<JsonObject> withdrawals = new ArrayList<>();
 
         User(String uid, String mobile, String password) {
             this.uid = uid;
@@ -116,6 +137,15 @@ public final class Users {
             return null;
         }
         return newToken(user);
+    }
+
+    public synchronized User byUid(String uid) {
+        for (User user : byMobile.values()) {
+            if (user.uid.equals(uid)) {
+                return user;
+            }
+        }
+        return null;
     }
 
     public synchronized User byMobile(String mobile) {
