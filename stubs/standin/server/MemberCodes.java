@@ -17,6 +17,7 @@ final class MemberCodes {
         table.put("Member/1004", MemberCodes::mine);
         table.put("Member/1025", MemberCodes::signInfo);
         table.put("Member/1026", MemberCodes::sign);
+        table.put("Member/1010", MemberCodes::addresses);
     }
 
     /**
@@ -126,5 +127,20 @@ final class MemberCodes {
     private static String masked(String mobile) {
         return mobile.length() < 8 ? mobile
                 : mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4);
+    }
+
+    /** The user's delivery addresses: {data: [{_id, name, mobile, pro_name, city_name, area_name, address, is_def}]}. */
+    static Reply addresses(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject a : user.addresses) {
+            list.add(a.deepCopy());
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", list);
+        return Reply.ok(out);
     }
 }

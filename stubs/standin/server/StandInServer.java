@@ -45,6 +45,7 @@ public final class StandInServer {
         NewsCodes.register(HANDLERS);
         WisdomCodes.register(HANDLERS);
         StoreCodes.register(HANDLERS);
+        OrderCodes.register(HANDLERS);
     }
 
     private static HttpServer server;
@@ -127,6 +128,12 @@ public final class StandInServer {
     public static synchronized Users users() {
         start();
         return state.users;
+    }
+
+    /** The carts and orders, e.g. to confirm a payment as the provider would: orders().markPaid(sn). */
+    public static synchronized Orders orders() {
+        start();
+        return state.orders;
     }
 
     private static void serve(HttpExchange exchange) throws IOException {

@@ -10,6 +10,7 @@ final class State {
 
     final Catalogue catalogue;
     final Users users = new Users();
+    final Orders orders = new Orders();
     /** Notice ids each user has read, by uid. */
     final Map<String, Set<String>> readNotices = new HashMap<>();
 
@@ -28,6 +29,7 @@ final class State {
 
     synchronized void clear() {
         users.clear();
+        orders.clear();
         readNotices.clear();
     }
 }

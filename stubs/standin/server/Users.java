@@ -1,7 +1,11 @@
 // Backend stand-in: the accounts it knows, kept in memory (mobile, password, token, uid).
 package standin.server;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -26,12 +30,33 @@ public final class Users {
         public final Set<String> signDays = new TreeSet<>();
         /** Energy sugar earned. */
         public int sugar;
+        /** Delivery addresses; the first one added is the default. */
+        public final List<JsonObject> addresses = new ArrayList<>();
 
         User(String uid, String mobile, String password) {
             this.uid = uid;
             this.mobile = mobile;
             this.password = password;
         }
+    }
+
+    /**
+     * Adds a delivery address to the user (as the address screens would).
+     *
+     * @return its id
+     */
+    public synchronized String addAddress(User user, String name, String mobile, String province, String city, String area, String street) {
+        JsonObject a = new JsonObject();
+        a.addProperty("_id", "a" + user.uid + "_" + (user.addresses.size() + 1));
+        a.addProperty("name", name);
+        a.addProperty("mobile", mobile);
+        a.addProperty("pro_name", province);
+        a.addProperty("city_name", city);
+        a.addProperty("area_name", area);
+        a.addProperty("address", street);
+        a.addProperty("is_def", user.addresses.isEmpty());
+        user.addresses.add(a);
+        return a.get("_id").getAsString();
     }
 
     private final Map<String, User> byMobile = new LinkedHashMap<>();

@@ -1,0 +1,417 @@
+// Backend stand-in: the Order module (cart, order confirmation and submit, payment, evaluation).
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Prices come from the catalogue's products, the shop and freight from "checkout". Payment
+ * requests (1016) hand out provider parameters only; an order counts as paid (1017) once the
+ * provider confirms it through Orders.markPaid.
+ */
+final class OrderCodes {
+
+    private OrderCodes() {
+    }
+
+    static void register(Map<String, StandInServer.Handler> table) {
+        table.put("Order/1001", OrderCodes::addToCart);
+        table.put("Order/1002", OrderCodes::cart);
+        table.put("Order/1003", OrderCodes::deleteCart);
+        table.put("Order/1004", OrderCodes::cartNum);
+        table.put("Order/1005", OrderCodes::cartBalance);
+        table.put("Order/1006", OrderCodes::cartSubmit);
+        table.put("Order/1007", OrderCodes::buyNowBalance);
+        table.put("Order/1008", OrderCodes::buyNowSubmit);
+        table.put("Order/1014", OrderCodes::evaluate);
+        table.put("Order/1016", OrderCodes::readyPay);
+        table.put("Order/1017", OrderCodes::payCheck);
+        table.put("Order/1019", OrderCodes::buyNowBalance);
+        table.put("Order/1020", OrderCodes::buyNowSubmit);
+    }
+
+    /** Adds goods_id/spec_id × num to the user's cart. */
+    static Reply addToCart(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        if (product(call, call.str("goods_id")) == null) {
+            return Reply.fail(Reply.MESSAGE, "商品不存在");
+        }
+        int num = call.num("num", 0);
+        if (num < 1) {
+            return Reply.fail(Reply.MESSAGE, "请选择购买数量");
+        }
+        call.state.orders.add(user.uid, call.str("goods_id"), call.str("spec_id"), num);
+        return Reply.ok("加入购物车成功", null);
+    }
+
+    /** The cart grouped by shop: {tag, shop: [{shop_name, product: [...]}]}. */
+    static Reply cart(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray products = new JsonArray();
+        for (Orders.Line line : new ArrayList<>(call.state.orders.cart(user.uid))) {
+            JsonObject p = product(call, line.goodsId);
+            JsonObject item = new JsonObject();
+            item.addProperty("car_id", line.carId);
+            item.addProperty("product_id", line.goodsId);
+            item.addProperty("spec_id", line.specId);
+            item.addProperty("product_name", p.get("title").getAsString());
+            item.addProperty("product_img", p.get("img_url").getAsString());
+            item.addProperty("product_price", p.get("price").getAsString());
+            item.addProperty("product_sjy", p.get("coin").getAsString());
+            item.addProperty("product_num", String.valueOf(line.num));
+            products.add(item);
+        }
+        JsonArray shops = new JsonArray();
+        if (products.size() > 0) {
+            JsonObject shop = new JsonObject();
+            shop.addProperty("shop_name", checkout(call, "shop").get("title").getAsString());
+            shop.add("product", products);
+            shops.add(shop);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("tag", "");
+        out.add("shop", shops);
+        return Reply.ok(out);
+    }
+
+    static Reply deleteCart(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        Orders.Line line = call.state.orders.line(user.uid, call.str("car_id"));
+        if (line == null) {
+            return Reply.fail(Reply.MESSAGE, "购物车中没有该商品");
+        }
+        call.state.orders.cart(user.uid).remove(line);
+        return Reply.ok("删除成功", null);
+    }
+
+    /** type 1 adds one, type 0 takes one away (not below 1). */
+    static Reply cartNum(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        Orders.Line line = call.state.orders.line(user.uid, call.str("car_id"));
+        if (line == null) {
+            return Reply.fail(Reply.MESSAGE, "购物车中没有该商品");
+        }
+        if (call.num("type", -1) == 1) {
+            line.num++;
+        } else if (line.num > 1) {
+            line.num--;
+        } else {
+            return Reply.fail(Reply.MESSAGE, "数量不能再少了");
+        }
+        return Reply.ok(null);
+    }
+
+    /** The confirmation of the cart entries in data: [{car_id, goods_id, spec_id, num}]. */
+    static Reply cartBalance(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        return confirm(call, user, items(call));
+    }
+
+    /** The confirmation of goods_id/spec_id × num (a group buy also carries group_id). */
+    static Reply buyNowBalance(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        return confirm(call, user, single(call));
+    }
+
+    /** Submits the cart entries in data; they leave the cart. */
+    static Reply cartSubmit(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray items = items(call);
+        Reply reply = submit(call, user, items);
+        if (reply.code.equals(Reply.OK)) {
+            for (JsonElement e : items) {
+                Orders.Line line = call.state.orders.line(user.uid, text(e.getAsJsonObject(), "car_id"));
+                if (line != null) {
+                    call.state.orders.cart(user.uid).remove(line);
+                }
+            }
+        }
+        return reply;
+    }
+
+    static Reply buyNowSubmit(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        return submit(call, user, single(call));
+    }
+
+    /** Evaluates the user's order _id with star and content (once). */
+    static Reply evaluate(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        Orders.Order order = call.state.orders.order(call.str("_id"));
+        if (order == null || !order.uid.equals(user.uid)) {
+            return Reply.fail(Reply.MESSAGE, "订单不存在");
+        }
+        if (order.evaluation != null) {
+            return Reply.fail(Reply.MESSAGE, "该订单已评价");
+        }
+        order.star = call.str("star");
+        order.evaluation = call.str("content");
+        return Reply.ok("评价成功", null);
+    }
+
+    /**
+     * The provider parameters to pay order_id with pay_type (1 WeChat, 2 Alipay):
+     * {order_sn, need_pay, pay_type, str, alipay | wx}.
+     */
+    static Reply readyPay(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        Orders.Order order = call.state.orders.order(call.str("order_id"));
+        if (order == null || !order.uid.equals(user.uid)) {
+            return Reply.fail(Reply.MESSAGE, "订单不存在");
+        }
+        if (order.paid) {
+            return Reply.fail(Reply.MESSAGE, "订单已支付");
+        }
+        int payType = call.num("pay_type", 0);
+        if (payType != 1 && payType != 2) {
+            return Reply.fail(Reply.MESSAGE, "请选择支付方式");
+        }
+        JsonObject pay = checkout(call, "pay");
+        JsonObject out = new JsonObject();
+        out.addProperty("order_sn", order.sn);
+        out.addProperty("need_pay", 1);
+        out.addProperty("pay_type", payType);
+        out.addProperty("str", "请在" + (payType == 2 ? "支付宝" : "微信") + "中完成支付");
+        if (payType == 2) {
+            out.addProperty("alipay", "app_id=" + pay.get("alipay_app_id").getAsString()
+                    + "&method=alipay.trade.app.pay&charset=utf-8&sign_type=RSA2"
+                    + "&biz_content={\"out_trade_no\":\"" + order.sn + "\",\"total_amount\":\"" + order.money + "\"}"
+                    + "&sign=standin");
+        } else {
+            JsonObject wx = new JsonObject();
+            wx.addProperty("appid", pay.get("wx_app_id").getAsString());
+            wx.addProperty("partnerid", pay.get("wx_partner_id").getAsString());
+            wx.addProperty("prepayid", "wx_prepay_" + order.sn);
+            wx.addProperty("package", "Sign=WXPay");
+            wx.addProperty("noncestr", order.sn.toLowerCase());
+            wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wx.addProperty("sign", "standin");
+            out.add("wx", wx);
+        }
+        return Reply.ok(out);
+    }
+
+    /** Whether the order with order_sn is paid: {status 1 paid | 0 not, str}. */
+    static Reply payCheck(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        Orders.Order order = call.state.orders.bySn(call.str("order_sn"));
+        if (order == null || !order.uid.equals(user.uid)) {
+            return Reply.fail(Reply.MESSAGE, "订单不存在");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", order.paid ? 1 : 0);
+        out.addProperty("str", order.paid ? "订单" + order.sn + "已支付" : "订单" + order.sn + "未支付");
+        return Reply.ok(out);
+    }
+
+    // ---- shared ----
+
+    private static JsonArray items(Call call) {
+        JsonElement data = call.body.get("data");
+        if (data != null && data.isJsonPrimitive()) {
+            data = JsonParser.parseString(data.getAsString());
+        }
+        return data != null && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray();
+    }
+
+    private static JsonArray single(Call call) {
+        JsonObject item = new JsonObject();
+        item.addProperty("goods_id", call.str("goods_id"));
+        item.addProperty("spec_id", call.str("spec_id"));
+        item.addProperty("num", call.str("num"));
+        JsonArray items = new JsonArray();
+        items.add(item);
+        return items;
+    }
+
+    /** The priced goods of items, or a MESSAGE reply when one is unknown or has no quantity. */
+    private static Object price(Call call, JsonArray items) {
+        if (items.size() == 0) {
+            return Reply.fail(Reply.MESSAGE, "请选择商品");
+        }
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject p = product(call, text(item, "goods_id"));
+            if (p == null) {
+                return Reply.fail(Reply.MESSAGE, "商品不存在");
+            }
+            int num;
+            try {
+                num = (int) Double.parseDouble(text(item, "num"));
+            } catch (NumberFormatException ex) {
+                num = 0;
+            }
+            if (num < 1) {
+                return Reply.fail(Reply.MESSAGE, "请选择购买数量");
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("title", p.get("title").getAsString());
+            g.addProperty("img_url", p.get("img_url").getAsString());
+            g.addProperty("spec_title", text(item, "spec_id").isEmpty() ? "默认规格" : text(item, "spec_id"));
+            g.addProperty("price", p.get("price").getAsString());
+            g.addProperty("num", String.valueOf(num));
+            goods.add(g);
+        }
+        return goods;
+    }
+
+    private static BigDecimal goodsPrice(JsonArray goods) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement e : goods) {
+            JsonObject g = e.getAsJsonObject();
+            sum = sum.add(new BigDecimal(g.get("price").getAsString()).multiply(new BigDecimal(g.get("num").getAsString())));
+        }
+        return sum.setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private static BigDecimal dispatch(Call call, BigDecimal goodsPrice) {
+        JsonObject freight = checkout(call, "freight");
+        return goodsPrice.compareTo(new BigDecimal(freight.get("free_over").getAsString())) >= 0
+                ? BigDecimal.ZERO.setScale(2) : new BigDecimal(freight.get("price").getAsString());
+    }
+
+    private static Reply confirm(Call call, Users.User user, JsonArray items) {
+        Object priced = price(call, items);
+        if (priced instanceof Reply) {
+            return (Reply) priced;
+        }
+        JsonArray goods = (JsonArray) priced;
+        BigDecimal goodsPrice = goodsPrice(goods);
+        BigDecimal dispatch = dispatch(call, goodsPrice);
+        int total = 0;
+        for (JsonElement e : goods) {
+            total += e.getAsJsonObject().get("num").getAsInt();
+        }
+        JsonObject address = new JsonObject();
+        JsonObject def = null;
+        for (JsonObject a : user.addresses) {
+            if (def == null || a.get("is_def").getAsBoolean()) {
+                def = a;
+            }
+        }
+        address.addProperty("has_address", def == null ? "0" : "1");
+        address.addProperty("name", def == null ? "" : text(def, "name"));
+        address.addProperty("mobile", def == null ? "" : text(def, "mobile"));
+        address.addProperty("address", def == null ? "" : text(def, "pro_name") + text(def, "city_name")
+                + text(def, "area_name") + text(def, "address"));
+        JsonObject freight = checkout(call, "freight");
+        JsonArray detail = new JsonArray();
+        JsonObject row = new JsonObject();
+        row.addProperty("title", freight.get("title").getAsString());
+        row.addProperty("price", freight.get("price").getAsString());
+        detail.add(row);
+        if (dispatch.signum() == 0) {
+            JsonObject free = new JsonObject();
+            free.addProperty("title", freight.get("free_title").getAsString());
+            free.addProperty("price", "-" + freight.get("price").getAsString());
+            detail.add(free);
+        }
+        String totalPrice = goodsPrice.add(dispatch).toPlainString();
+        JsonObject out = new JsonObject();
+        out.add("address", address);
+        out.add("business", checkout(call, "shop"));
+        out.add("goods", goods);
+        out.addProperty("goods_total", String.valueOf(total));
+        out.addProperty("goods_price", goodsPrice.toPlainString());
+        out.addProperty("dispatch_price", dispatch.toPlainString());
+        out.add("dispatch_detail", detail);
+        out.addProperty("can_use_coin", "0");
+        out.addProperty("use_coin", "0");
+        out.addProperty("coin_money", "0.00");
+        out.addProperty("use_coin_price", totalPrice);
+        out.addProperty("no_use_coin_price", totalPrice);
+        return Reply.ok(out);
+    }
+
+    /** Creates the order (name, address and mobile are required): the OrderSubmitResult. */
+    private static Reply submit(Call call, Users.User user, JsonArray items) {
+        if (call.str("name").isEmpty() || call.str("address").isEmpty() || call.str("mobile").isEmpty()) {
+            return Reply.fail(Reply.MESSAGE, "请选择收货地址");
+        }
+        Object priced = price(call, items);
+        if (priced instanceof Reply) {
+            return (Reply) priced;
+        }
+        JsonArray goods = (JsonArray) priced;
+        BigDecimal goodsPrice = goodsPrice(goods);
+        BigDecimal dispatch = dispatch(call, goodsPrice);
+        Orders.Order order = call.state.orders.create(user.uid);
+        order.name = call.str("name");
+        order.address = call.str("address");
+        order.mobile = call.str("mobile");
+        order.message = call.str("message");
+        order.goods = goods;
+        order.goodsPrice = goodsPrice.toPlainString();
+        order.dispatchPrice = dispatch.toPlainString();
+        order.totalPrice = goodsPrice.add(dispatch).toPlainString();
+        order.money = order.totalPrice;
+        return Reply.ok("下单成功", result(order));
+    }
+
+    /** {order_id, goods_price, dispatch_price, total_price, coin, coin_money, money} of the order. */
+    static JsonObject result(Orders.Order order) {
+        JsonObject out = new JsonObject();
+        out.addProperty("order_id", order.id);
+        out.addProperty("goods_price", order.goodsPrice);
+        out.addProperty("dispatch_price", order.dispatchPrice);
+        out.addProperty("total_price", order.totalPrice);
+        out.addProperty("coin", "0");
+        out.addProperty("coin_money", "0.00");
+        out.addProperty("money", order.money);
+        return out;
+    }
+
+    private static JsonObject product(Call call, String id) {
+        return Lists.find(call.state.catalogue.array("products"), "_id", id);
+    }
+
+    private static JsonObject checkout(Call call, String part) {
+        return call.state.catalogue.object("checkout").getAsJsonObject(part);
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
