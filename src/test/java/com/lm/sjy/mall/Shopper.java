@@ -1,0 +1,56 @@
+package com.lm.sjy.mall;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lm.sjy.base.App;
+import com.lm.sjy.component_base.okgo.BaseObserver;
+import com.lm.sjy.component_base.okgo.BaseResponse;
+import com.lm.sjy.mall.mvp.model.ShoppingCartModel;
+import com.lm.sjy.testing.Flows;
+
+import org.robolectric.Robolectric;
+
+import standin.server.StandInServer;
+import standin.server.Users;
+
+/** A signed-in shopper, the cart filled through the app's own request (Order/1001), and screens opened by route. */
+final class Shopper {
+    private Shopper() {
+    }
+
+    static Users.User signIn() {
+        App.getModel().setAccess_token(StandInServer.users().register("13912345678", "pass1234"));
+        return StandInServer.users().byMobile("13912345678");
+    }
+
+    static void addToCart(String goodsId, int num) {
+        boolean[] done = {false};
+        ShoppingCartModel.getInstance().addToShopCart(goodsId, "", String.valueOf(num), new BaseObserver<BaseResponse, Object>(null, Object.class) {
+            @Override
+            protected void onSuccess(Object o) {
+                done[0] = true;
+            }
+        });
+        Flows.until("the goods in the cart", () -> done[0]);
+    }
+
+    static <A extends Activity> A open(Intent intent, Class<A> type) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static <A extends Activity> A open(String path, Class<A> type) {
+        ARouter.getInstance().build(path).navigation();
+        return open(Flows.nextStarted(), type);
+    }
+
+    /** The row views of the list, laid out as on a phone screen. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
