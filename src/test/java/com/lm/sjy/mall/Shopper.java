@@ -6,9 +6,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lm.sjy.R;
 import com.lm.sjy.base.App;
 import com.lm.sjy.component_base.okgo.BaseObserver;
 import com.lm.sjy.component_base.okgo.BaseResponse;
+import com.lm.sjy.mall.activity.ShoppingCartActivity;
 import com.lm.sjy.mall.mvp.model.ShoppingCartModel;
 import com.lm.sjy.testing.Flows;
 
@@ -52,5 +54,29 @@ final class Shopper {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The cart's list as loaded; the cart is asked for twice on start (processLogic and onResume), so wait for both. */
+    static RecyclerView cartList(Activity cart, int rows) {
+        RecyclerView list = (RecyclerView) cart.findViewById(R.id.rv_shopping_car);
+        Flows.until("the cart", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        Object[] last = {list.getAdapter(), System.currentTimeMillis()};
+        Flows.until("the second answer", () -> {
+            if (last[0] != list.getAdapter()) {
+                last[0] = list.getAdapter();
+                last[1] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - (Long) last[1] > 500;
+        });
+        return list;
+    }
+
+    /** Opens the cart, selects everything and checks out: the intent of the order confirmation. */
+    static Intent checkOutCart(int rows) {
+        Activity cart = open("/mall/shoppingCartActivity", ShoppingCartActivity.class);
+        cartList(cart, rows);
+        cart.findViewById(R.id.cb_all).performClick();
+        cart.findViewById(R.id.tv_pay_bill).performClick();
+        return Flows.nextStarted();
     }
 }

@@ -31,7 +31,7 @@ public class ShoppingCartActivityTest {
         Shopper.addToCart("p1001", 1);
         Shopper.addToCart("p1002", 1);
         ShoppingCartActivity cart = Shopper.open("/mall/shoppingCartActivity", ShoppingCartActivity.class);
-        RecyclerView list = loaded(cart, 3);
+        RecyclerView list = Shopper.cartList(cart, 3);
         assertEquals("盛嘉元自营店", text(list, 0, R.id.cb_outer));
         assertEquals("西湖龙井", text(list, 1, R.id.tv_product_name));
         assertEquals("安溪铁观音", text(list, 2, R.id.tv_product_name));
@@ -59,7 +59,7 @@ public class ShoppingCartActivityTest {
         Shopper.addToCart("p1001", 2);
         Shopper.addToCart("p1002", 1);
         ShoppingCartActivity cart = Shopper.open("/mall/shoppingCartActivity", ShoppingCartActivity.class);
-        RecyclerView list = loaded(cart, 3);
+        RecyclerView list = Shopper.cartList(cart, 3);
         TextView total = (TextView) cart.findViewById(R.id.rl_bottom).findViewById(R.id.tv_product_price);
         TextView coins = (TextView) cart.findViewById(R.id.rl_bottom).findViewById(R.id.tv_sjy_num);
 
@@ -75,21 +75,6 @@ public class ShoppingCartActivityTest {
 
         Shopper.row(list, 0).findViewById(R.id.cb_outer).performClick();
         assertEquals("0", total.getText().toString());
-    }
-
-    /** The cart as loaded; it is asked for twice on start (processLogic and onResume), so wait for both. */
-    private static RecyclerView loaded(ShoppingCartActivity cart, int rows) {
-        RecyclerView list = (RecyclerView) cart.findViewById(R.id.rv_shopping_car);
-        Flows.until("the cart", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
-        Object[] last = {list.getAdapter(), System.currentTimeMillis()};
-        Flows.until("the second answer", () -> {
-            if (last[0] != list.getAdapter()) {
-                last[0] = list.getAdapter();
-                last[1] = System.currentTimeMillis();
-            }
-            return System.currentTimeMillis() - (Long) last[1] > 500;
-        });
-        return list;
     }
 
     private static String text(RecyclerView list, int position, int id) {

@@ -50,6 +50,8 @@ public abstract class BaseMvcAcitivity extends RxAppCompatActivity implements Ba
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivity = this;
+        // @Autowired 字段（路由参数）
+        ARouter.getInstance().inject(this);
         rxPermissions = new RxPermissions(this);
         RxBus.getInstance().toObservable(Event.ExitEvent.class)
                 .compose(this.<Event.ExitEvent>bindUntilEvent(ActivityEvent.DESTROY))

@@ -1,0 +1,112 @@
+package com.lm.sjy.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lm.sjy.R;
+import com.lm.sjy.mall.activity.OrderConfirmActivity;
+import com.lm.sjy.mall.activity.PaymentActivity;
+import com.lm.sjy.mall.entity.OrderSubmitResultEntity;
+import com.lm.sjy.mine.activity.AdrListActivity;
+import com.lm.sjy.testing.Flows;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.server.StandInServer;
+import standin.server.Users;
+
+/** Order confirmation from the cart (Order/1005, 1006): address, freight, submit and on to payment. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderConfirmActivityTest {
+
+    @Test
+    public void chooseAddressSeeFreightAndSubmit() throws Exception {
+        Users.User user = Shopper.signIn();
+        StandInServer.users().addAddress(user, "张三", "13800001111", "浙江省", "杭州市", "西湖区", "文三路1号");
+        StandInServer.users().addAddress(user, "李四", "13800002222", "上海市", "上海市", "徐汇区", "漕溪路2号");
+        Shopper.addToCart("p1001", 1);
+        OrderConfirmActivity confirm = Shopper.open(Shopper.checkOutCart(2), OrderConfirmActivity.class);
+        Flows.until("the confirmation", () -> "盛嘉元自营店".equals(text(confirm, R.id.tv_shop_name)));
+        assertEquals("张三\t138****1111", text(confirm, R.id.tv_contact));
+        assertEquals("10.00", text(confirm, R.id.tv_freight));
+        assertEquals("49.00", text(confirm, R.id.tv_show_price));
+
+        confirm.findViewById(R.id.rl_freight).performClick();
+        Flows.until("the freight popup", () -> lastWindowText().contains("运费详情"));
+        assertTrue(lastWindowText().contains("快递运费 10.00"));
+
+        confirm.findViewById(R.id.rl_address).performClick();
+        Intent pick = Flows.nextStarted();
+        AdrListActivity addresses = Shopper.open(pick, AdrListActivity.class);
+        RecyclerView list = (RecyclerView) addresses.findViewById(R.id.rlv_adr_list);
+        Flows.until("the addresses", () -> list.getAdapter().getItemCount() == 2);
+        Shopper.row(list, 1).performClick();
+        shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        assertEquals("李四\t138****2222", text(confirm, R.id.tv_contact));
+
+        confirm.findViewById(R.id.tv_pay).performClick();
+        Intent payment = Flows.nextStarted();
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        OrderSubmitResultEntity submitted = payment.getParcelableExtra("submitResultEntity");
+        assertEquals("49.00", submitted.getMoney());
+        assertEquals("上海市上海市徐汇区漕溪路2号", StandInServer.orders().order(submitted.getOrder_id()).address);
+        assertTrue(StandInServer.orders().cart(user.uid).isEmpty());
+        assertTrue(confirm.isFinishing());
+    }
+
+    @Test
+    public void submitWithoutAddressIsRefused() {
+        Users.User user = Shopper.signIn();
+        Shopper.addToCart("p1001", 1);
+        OrderConfirmActivity confirm = Shopper.open(Shopper.checkOutCart(2), OrderConfirmActivity.class);
+        Flows.until("the confirmation", () -> "盛嘉元自营店".equals(text(confirm, R.id.tv_shop_name)));
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.iv_no_address).getVisibility());
+
+        confirm.findViewById(R.id.tv_pay).performClick();
+        Flows.until("the answer", () -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(StandInServer.orders().of(user.uid).isEmpty());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of the newest window (e.g. a popup), joined by spaces. */
+    @SuppressWarnings("unchecked")
+    private static String lastWindowText() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = (List<View>) views.get(global);
+        StringBuilder out = new StringBuilder();
+        collect(roots.get(roots.size() - 1), out);
+        return out.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append(' ');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
