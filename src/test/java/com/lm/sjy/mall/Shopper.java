@@ -10,10 +10,13 @@ import com.lm.sjy.R;
 import com.lm.sjy.base.App;
 import com.lm.sjy.component_base.okgo.BaseObserver;
 import com.lm.sjy.component_base.okgo.BaseResponse;
+import com.google.gson.JsonObject;
 import com.lm.sjy.mall.activity.ShoppingCartActivity;
+import com.lm.sjy.mall.entity.OrderSubmitResultEntity;
 import com.lm.sjy.mall.mvp.model.ShoppingCartModel;
 import com.lm.sjy.testing.Flows;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 
 import standin.server.StandInServer;
@@ -78,5 +81,28 @@ final class Shopper {
         cart.findViewById(R.id.cb_all).performClick();
         cart.findViewById(R.id.tv_pay_bill).performClick();
         return Flows.nextStarted();
+    }
+
+    /** Buys num of goodsId at once with the user's first address (Order/1008), as the confirmation screen submits it. */
+    static OrderSubmitResultEntity buyNow(Users.User user, String goodsId, int num) throws Exception {
+        JsonObject address = user.addresses.get(0);
+        JSONObject data = new JSONObject();
+        data.put("name", address.get("name").getAsString());
+        data.put("address", address.get("address").getAsString());
+        data.put("mobile", address.get("mobile").getAsString());
+        data.put("use_coin", 0);
+        data.put("message", "");
+        data.put("goods_id", goodsId);
+        data.put("spec_id", "");
+        data.put("num", String.valueOf(num));
+        OrderSubmitResultEntity[] done = {null};
+        ShoppingCartModel.getInstance().BuyNowOrderSubmit(data, new BaseObserver<BaseResponse, OrderSubmitResultEntity>(null, OrderSubmitResultEntity.class) {
+            @Override
+            protected void onSuccess(OrderSubmitResultEntity entity) {
+                done[0] = entity;
+            }
+        });
+        Flows.until("the order", () -> done[0] != null);
+        return done[0];
     }
 }
