@@ -165,22 +165,27 @@ final class OrderCodes {
         return submit(call, user, single(call));
     }
 
-    /** Evaluates the user's order _id with star and content (once). */
+    /** Evaluates the goods _id of one of the user's orders with star and content (once). */
     static Reply evaluate(Call call) {
         Users.User user = call.user();
         if (user == null) {
             return Reply.needLogin();
         }
-        Orders.Order order = call.state.orders.order(call.str("_id"));
-        if (order == null || !order.uid.equals(user.uid)) {
-            return Reply.fail(Reply.MESSAGE, "订单不存在");
+        for (Orders.Order order : call.state.orders.of(user.uid)) {
+            for (JsonElement e : order.goods) {
+                JsonObject goods = e.getAsJsonObject();
+                if (text(goods, "_id").equals(call.str("_id"))) {
+                    if (text(goods, "is_comment").equals("1")) {
+                        return Reply.fail(Reply.MESSAGE, "该商品已评价");
+                    }
+                    goods.addProperty("is_comment", "1");
+                    goods.addProperty("star", call.str("star"));
+                    goods.addProperty("content", call.str("content"));
+                    return Reply.ok("评价成功", null);
+                }
+            }
         }
-        if (order.evaluation != null) {
-            return Reply.fail(Reply.MESSAGE, "该订单已评价");
-        }
-        order.star = call.str("star");
-        order.evaluation = call.str("content");
-        return Reply.ok("评价成功", null);
+        return Reply.fail(Reply.MESSAGE, "订单商品不存在");
     }
 
     /**
@@ -382,6 +387,10 @@ final class OrderCodes {
         order.mobile = call.str("mobile");
         order.message = call.str("message");
         order.goods = goods;
+        for (int i = 0; i < goods.size(); i++) {
+            goods.get(i).getAsJsonObject().addProperty("_id", order.id + "g" + (i + 1));
+            goods.get(i).getAsJsonObject().addProperty("is_comment", "0");
+        }
         order.goodsPrice = goodsPrice.toPlainString();
         order.dispatchPrice = dispatch.toPlainString();
         order.totalPrice = goodsPrice.add(dispatch).toPlainString();

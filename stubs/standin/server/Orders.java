@@ -39,14 +39,13 @@ public final class Orders {
         public String address;
         public String mobile;
         public String message;
+        /** The goods bought: {_id, title, img_url, spec_title, price, num, is_comment[, star, content]}. */
         public JsonArray goods = new JsonArray();
         public String goodsPrice;
         public String dispatchPrice;
         public String totalPrice;
         public String money;
         public boolean paid;
-        public String star;
-        public String evaluation;
 
         Order(String id, String sn, String uid) {
             this.id = id;
