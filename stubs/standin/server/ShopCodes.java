@@ -69,9 +69,9 @@ final class ShopCodes {
         Users.User user = call.user();
         int num = 0;
         if (user != null) {
-            synchronized (user.cart) {
-                for (int n : user.cart.values()) {
-                    num += n;
+            synchronized (call.state.orders) {
+                for (Orders.Line line : call.state.orders.cart(user.uid)) {
+                    num += line.num;
                 }
             }
         }

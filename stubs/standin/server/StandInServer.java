@@ -141,6 +141,12 @@ public final class StandInServer {
         }
     }
 
+    /** The carts and orders, e.g. to confirm a payment as the provider would: orders().markPaid(sn). */
+    public static synchronized Orders orders() {
+        start();
+        return state.orders;
+    }
+
     private static void serve(HttpExchange exchange) throws IOException {
         String answer;
         String type = exchange.getRequestHeaders().getFirst("Content-Type");

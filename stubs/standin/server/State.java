@@ -15,6 +15,7 @@ final class State {
 
     final Catalogue catalogue;
     final Users users = new Users();
+    final Orders orders = new Orders();
     /** Notice ids each user has read, by uid. */
     final Map<String, Set<String>> readNotices = new HashMap<>();
     /** News the users published (News/1005), newest first; each carries the publisher's "uid". */
@@ -43,6 +44,7 @@ final class State {
 
     synchronized void clear() {
         users.clear();
+        orders.clear();
         readNotices.clear();
         published.clear();
         sharedNews.clear();

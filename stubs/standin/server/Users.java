@@ -34,8 +34,6 @@ public final class Users {
         public int sugar;
         /** The push (JPush registration) code sent after login, Member/1032. */
         public String pushCode;
-        /** Cart: quantity by "goods_id/spec_id". */
-        public final Map<String, Integer> cart = new LinkedHashMap<>();
         /** Delivery addresses {_id, name, mobile, pro_id, city_id, area_id, address, is_def}. */
         public final List<JsonObject> addresses = new ArrayList<>();
         /** Bank cards {_id, user_name, bank_name, bank_num, def (the default card)}. */
@@ -110,6 +108,22 @@ public final class Users {
     private final Map<String, User> linked = new HashMap<>();
     private final Random random = new Random();
     private int nextUid = 10001;
+
+    /** Adds a delivery address with catalogue region ids; the first one is the default. @return its id */
+    public synchronized String addAddress(User user, String name, String mobile, String proId, String cityId,
+                                          String areaId, String street) {
+        JsonObject a = new JsonObject();
+        a.addProperty("_id", user.newId("a"));
+        a.addProperty("name", name);
+        a.addProperty("mobile", mobile);
+        a.addProperty("pro_id", proId);
+        a.addProperty("city_id", cityId);
+        a.addProperty("area_id", areaId);
+        a.addProperty("address", street);
+        a.addProperty("is_def", user.addresses.isEmpty());
+        user.addresses.add(a);
+        return a.get("_id").getAsString();
+    }
 
     /**
      * Creates the account (or resets the password of an existing one) and logs it in.

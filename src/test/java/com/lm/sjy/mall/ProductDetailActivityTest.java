@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Collections;
 
+import standin.server.Orders;
 import standin.server.StandInServer;
 import standin.server.Users;
 
@@ -90,7 +90,7 @@ public class ProductDetailActivityTest {
 
     @Test
     public void showsTheProductItsShopAndTheCartCount() {
-        login().cart.put("p1002/p1002", 3);
+        StandInServer.orders().add(login().uid, "p1002", "p1002", 3);
         Activity activity = open("p1001");
         assertEquals("西湖龙井", text(activity, R.id.tv_goods_name));
         assertEquals("盛嘉元自营店", text(activity, R.id.tv_shop_name));
@@ -119,7 +119,9 @@ public class ProductDetailActivityTest {
         dialog.findViewById(R.id.btn_add2cart).performClick();
         assertTrue(!dialog.isShowing());
         Flows.until("the cart count", () -> "2".equals(text(activity, R.id.tv_cart_num)));
-        assertEquals(Collections.singletonMap("p1001/sp1001b", 2), user.cart);
+        Orders.Line line = StandInServer.orders().cart(user.uid).get(0);
+        assertEquals(1, StandInServer.orders().cart(user.uid).size());
+        assertEquals("p1001/sp1001b/2", line.goodsId + "/" + line.specId + "/" + line.num);
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         assertEquals("500克礼盒装", text(activity, R.id.tv_spec_name));
     }
@@ -133,7 +135,7 @@ public class ProductDetailActivityTest {
         assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(user.cart.isEmpty());
+        assertTrue(StandInServer.orders().cart(user.uid).isEmpty());
     }
 
     @Test
