@@ -1,10 +1,17 @@
-// Backend stand-in: the Shop module (mall home, unread notice count).
+// Backend stand-in: the Shop module (mall home, notices, categories, product lists, search,
+// pre-sale, shop pages).
 package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -16,6 +23,23 @@ final class ShopCodes {
     static void register(Map<String, StandInServer.Handler> table) {
         table.put("Shop/1001", ShopCodes::home);
         table.put("Shop/1002", ShopCodes::unreadNotices);
+        table.put("Shop/1003", ShopCodes::notices);
+        table.put("Shop/1004", ShopCodes::notice);
+        table.put("Shop/1005", ShopCodes::categoryTree);
+        table.put("Shop/1006", ShopCodes::sortTabsAndFilters);
+        table.put("Shop/1007", ShopCodes::productList);
+        table.put("Shop/1008", ShopCodes::search);
+        table.put("Shop/1012", ShopCodes::productList);
+        table.put("Shop/1013", ShopCodes::listTop);
+        table.put("Shop/1014", ShopCodes::productList);
+        table.put("Shop/1015", ShopCodes::categoryFilters);
+        table.put("Shop/1016", ShopCodes::sortTabs);
+        table.put("Shop/1017", ShopCodes::presale);
+        table.put("Shop/1018", ShopCodes::shop);
+        table.put("Shop/1019", ShopCodes::productList);
+        table.put("Shop/1021", ShopCodes::listTop);
+        table.put("Shop/1022", ShopCodes::productList);
+        table.put("Shop/1023", ShopCodes::productList);
     }
 
     /**
@@ -57,6 +81,303 @@ final class ShopCodes {
         return Reply.ok(out);
     }
 
+    /** Paged notices of the user, newest first: [{notice_id, title, time, description, status "1" read / "0"}]. */
+    static Reply notices(Call call) {
+        Users.User user = call.user();
+        Set<String> read = user == null ? java.util.Collections.<String>emptySet() : call.state.readNotices(user.uid);
+        JsonArray all = call.state.catalogue.array("notices");
+        JsonArray out = new JsonArray();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject n = all.get(i).getAsJsonObject();
+            String id = n.get("_id").getAsString();
+            JsonObject item = new JsonObject();
+            item.addProperty("notice_id", id);
+            item.addProperty("title", n.get("title").getAsString());
+            item.addProperty("time", n.get("create_time").getAsString());
+            item.addProperty("description", n.get("detail").getAsString().replaceAll("<[^>]*>", ""));
+            item.addProperty("status", read.contains(id) ? "1" : "0");
+            out.add(item);
+        }
+        return Reply.ok(Lists.page(out, call.num("page", 1), call.num("page_size", 10)));
+    }
+
+    /** One notice {title, create_time, detail}; marks it read for the signed-in user. */
+    static Reply notice(Call call) {
+        JsonObject n = Lists.find(call.state.catalogue.array("notices"), "_id", call.str("_id"));
+        if (n == null) {
+            return Reply.fail(Reply.MESSAGE, "公告不存在");
+        }
+        Users.User user = call.user();
+        if (user != null) {
+            call.state.readNotices(user.uid).add(n.get("_id").getAsString());
+        }
+        n.remove("_id");
+        return Reply.ok(n);
+    }
+
+    /** {category: the three-level category tree}. */
+    static Reply categoryTree(Call call) {
+        JsonObject out = new JsonObject();
+        out.add("category", call.state.catalogue.array("category_tree"));
+        return Reply.ok(out);
+    }
+
+    /** Sort tabs {tab_complex, tab_sales, tab_new}. */
+    static Reply sortTabs(Call call) {
+        return Reply.ok(call.state.catalogue.object("product_sorts"));
+    }
+
+    /** Sort tabs plus the filter groups of the category's products (tab_filter). */
+    static Reply sortTabsAndFilters(Call call) {
+        JsonObject out = call.state.catalogue.object("product_sorts");
+        out.add("tab_filter", filterGroups(call, byCategory(call.state.catalogue.array("products"), call.str("category_id"))));
+        return Reply.ok(out);
+    }
+
+    /**
+     * Products of a list, filtered by category_id, min_price/max_price (0: no bound) and params,
+     * sorted by sort (2 price up, 3 price down, 4 sales, 5 newest), paged: {data}. The list is
+     * the category (1007), the home section or shop of _id (1012, 1014, 1019, 1022) or the
+     * direct-sale products (1023).
+     */
+    static Reply productList(Call call) {
+        JsonArray products = "1023".equals(call.code) ? flagged(call.state.catalogue, "direct") : scope(call, call.str("_id"));
+        return list(call, products);
+    }
+
+    /** Products whose name holds keyword, filtered, sorted and paged as productList. */
+    static Reply search(Call call) {
+        String keyword = call.str("keyword").trim();
+        JsonArray found = new JsonArray();
+        for (JsonElement e : call.state.catalogue.array("products")) {
+            if (!keyword.isEmpty() && e.getAsJsonObject().get("title").getAsString().contains(keyword)) {
+                found.add(e);
+            }
+        }
+        return list(call, found);
+    }
+
+    /** Category tabs and filter groups of the products of _id (a section, a shop, or all): {tab_category, tab_filter}. */
+    static Reply listTop(Call call) {
+        JsonArray products = scope(call, call.str("_id"));
+        Set<String> present = new java.util.HashSet<>();
+        for (JsonElement e : products) {
+            present.add(e.getAsJsonObject().get("category_id").getAsString());
+        }
+        JsonArray tabs = new JsonArray();
+        for (JsonElement top : call.state.catalogue.array("category_tree")) {
+            JsonArray data = new JsonArray();
+            for (JsonElement second : top.getAsJsonObject().getAsJsonArray("children")) {
+                for (JsonElement leaf : second.getAsJsonObject().getAsJsonArray("children")) {
+                    JsonObject c = leaf.getAsJsonObject();
+                    if (present.contains(c.get("_id").getAsString())) {
+                        JsonObject tab = new JsonObject();
+                        tab.addProperty("tab_id", c.get("_id").getAsString());
+                        tab.addProperty("tab_name", c.get("title").getAsString());
+                        tab.addProperty("level", c.get("level").getAsString());
+                        data.add(tab);
+                    }
+                }
+            }
+            if (data.size() > 0) {
+                JsonObject tab = new JsonObject();
+                tab.addProperty("tab_title", top.getAsJsonObject().get("title").getAsString());
+                tab.add("data", data);
+                tabs.add(tab);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("tab_category", tabs);
+        out.add("tab_filter", filterGroups(call, products));
+        return Reply.ok(out);
+    }
+
+    /** Filter groups of the products of category _id: {tab_filter}. */
+    static Reply categoryFilters(Call call) {
+        JsonObject out = new JsonObject();
+        out.add("tab_filter", filterGroups(call, byCategory(call.state.catalogue.array("products"), call.str("_id"))));
+        return Reply.ok(out);
+    }
+
+    /** Pre-sale products sorted and paged, with presell_end_time the seconds left: {data}. */
+    static Reply presale(Call call) {
+        Catalogue catalogue = call.state.catalogue;
+        JsonArray products = new JsonArray();
+        for (JsonElement e : catalogue.array("presale")) {
+            JsonObject p = Lists.find(catalogue.array("products"), "_id", e.getAsJsonObject().get("product_id").getAsString());
+            if (p != null) {
+                products.add(p);
+            }
+        }
+        return list(call, products);
+    }
+
+    /** A shop {img_url, title, icon, data: one module of its products, shown as the home's self-run list}. */
+    static Reply shop(Call call) {
+        JsonObject business = Lists.find(call.state.catalogue.array("businesses"), "_id", call.str("_id"));
+        if (business == null) {
+            return Reply.fail(Reply.MESSAGE, "店铺不存在");
+        }
+        JsonObject module = new JsonObject();
+        module.addProperty("_id", business.get("_id").getAsString());
+        module.addProperty("title", "店铺商品");
+        module.addProperty("type", "7");
+        module.addProperty("img_url", "");
+        module.add("data", Lists.without(scope(call, business.get("_id").getAsString()), "flags", "sales"));
+        JsonArray data = new JsonArray();
+        data.add(module);
+        JsonObject out = new JsonObject();
+        out.addProperty("img_url", business.get("img_url").getAsString());
+        out.addProperty("title", business.get("title").getAsString());
+        out.add("icon", business.getAsJsonArray("icon"));
+        out.add("data", data);
+        return Reply.ok(out);
+    }
+
+    /** The products of a shop id, of a home section id (m1, m2...), or all of them. */
+    private static JsonArray scope(Call call, String id) {
+        Catalogue catalogue = call.state.catalogue;
+        JsonObject business = Lists.find(catalogue.array("businesses"), "_id", id);
+        if (business != null) {
+            JsonArray out = new JsonArray();
+            for (JsonElement pid : business.getAsJsonArray("products")) {
+                JsonObject p = Lists.find(catalogue.array("products"), "_id", pid.getAsString());
+                if (p != null) {
+                    out.add(p);
+                }
+            }
+            return out;
+        }
+        JsonArray sections = catalogue.array("mall_sections");
+        for (int i = 0; i < sections.size(); i++) {
+            JsonObject section = sections.get(i).getAsJsonObject();
+            if (id.equals("m" + (i + 1)) && section.has("flag")) {
+                return flagged(catalogue, section.get("flag").getAsString());
+            }
+        }
+        return catalogue.array("products");
+    }
+
+    private static JsonArray flagged(Catalogue catalogue, String flag) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : catalogue.array("products")) {
+            if (e.getAsJsonObject().getAsJsonArray("flags").contains(new com.google.gson.JsonPrimitive(flag))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    private static JsonArray byCategory(JsonArray products, String categoryId) {
+        return Lists.where(products, "category_id", categoryId);
+    }
+
+    /** The filter groups, each with only the values some of the products carry. */
+    private static JsonArray filterGroups(Call call, JsonArray products) {
+        JsonObject params = call.state.catalogue.object("product_params");
+        JsonArray out = new JsonArray();
+        for (JsonElement g : call.state.catalogue.array("product_filters")) {
+            JsonObject group = g.getAsJsonObject();
+            String key = group.get("type_key").getAsString();
+            Set<String> present = new java.util.HashSet<>();
+            for (JsonElement e : products) {
+                JsonObject own = params.getAsJsonObject(e.getAsJsonObject().get("_id").getAsString());
+                if (own != null && own.has(key)) {
+                    present.add(own.get(key).getAsString());
+                }
+            }
+            JsonArray data = new JsonArray();
+            for (JsonElement v : group.getAsJsonArray("data")) {
+                if (present.contains(v.getAsJsonObject().get("tab_id").getAsString())) {
+                    data.add(v);
+                }
+            }
+            if (data.size() > 0) {
+                group.add("data", data);
+                out.add(group);
+            }
+        }
+        return out;
+    }
+
+    /** Filters (category_id, price bounds, params), sorts and pages products into {data: [product rows]}. */
+    private static Reply list(Call call, JsonArray products) {
+        Catalogue catalogue = call.state.catalogue;
+        double min = priceBound(call, "min_price");
+        double max = priceBound(call, "max_price");
+        JsonObject wanted = call.body.has("params") && call.body.get("params").isJsonObject() ? call.body.getAsJsonObject("params") : new JsonObject();
+        JsonObject params = catalogue.object("product_params");
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonElement e : byCategory(products, call.str("category_id"))) {
+            JsonObject p = e.getAsJsonObject();
+            double price = p.get("price").getAsDouble();
+            if (price < min || (max > 0 && price > max)) {
+                continue;
+            }
+            JsonObject own = params.getAsJsonObject(p.get("_id").getAsString());
+            boolean matches = true;
+            for (Map.Entry<String, JsonElement> w : wanted.entrySet()) {
+                matches &= own != null && own.has(w.getKey()) && own.get(w.getKey()).getAsString().equals(w.getValue().getAsString());
+            }
+            if (matches) {
+                kept.add(p);
+            }
+        }
+        switch (call.str("sort")) {
+            case "2":
+                kept.sort(Comparator.comparingDouble(p -> p.get("price").getAsDouble()));
+                break;
+            case "3":
+                kept.sort(Comparator.comparingDouble((JsonObject p) -> p.get("price").getAsDouble()).reversed());
+                break;
+            case "4":
+                kept.sort(Comparator.comparingInt((JsonObject p) -> p.get("sales").getAsInt()).reversed());
+                break;
+            case "5":
+                kept.sort(Comparator.comparing((JsonObject p) -> p.get("_id").getAsString()).reversed());
+                break;
+            default:
+                break;
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject p : kept) {
+            rows.add(productRow(catalogue, p));
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", Lists.page(rows, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(out);
+    }
+
+    private static double priceBound(Call call, String key) {
+        try {
+            String s = call.str(key).trim();
+            return s.isEmpty() ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A list row: product_id, product_name, product_img, prices, presell_end_time (seconds left, "" off pre-sale). */
+    private static JsonObject productRow(Catalogue catalogue, JsonObject p) {
+        JsonObject row = new JsonObject();
+        String id = p.get("_id").getAsString();
+        row.addProperty("product_id", id);
+        row.addProperty("product_name", p.get("title").getAsString());
+        row.addProperty("product_img", p.get("img_url").getAsString());
+        row.addProperty("product_price", p.get("price").getAsString());
+        row.addProperty("product_price_old", p.get("original_price").getAsString());
+        row.addProperty("product_price_sjy", p.get("coin").getAsString());
+        String left = "";
+        JsonObject presale = Lists.find(catalogue.array("presale"), "product_id", id);
+        if (presale != null) {
+            long end = LocalDateTime.parse(presale.get("end_time").getAsString(), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                    .toEpochSecond(ZoneOffset.ofHours(8));
+            left = String.valueOf(Math.max(0, end - System.currentTimeMillis() / 1000));
+        }
+        row.addProperty("presell_end_time", left);
+        return row;
+    }
+
     private static JsonArray sectionData(Catalogue catalogue, JsonObject section) {
         String source = section.get("source").getAsString();
         switch (source) {
@@ -71,6 +392,7 @@ final class ShopCodes {
                     c.addProperty("type", "7");
                     c.addProperty("link_url", c.get("_id").getAsString());
                 }
+                out.add(catalogue.object("mall_category_more"));
                 return out;
             }
             case "notices": {

@@ -1,0 +1,92 @@
+package com.lm.sjy.mall;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lm.sjy.JPTabMainActivity;
+import com.lm.sjy.R;
+import com.lm.sjy.testing.Flows;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the mall tests share: the mall tab as the app opens it, started screens, texts on screen. */
+final class Mall {
+    private Mall() {
+    }
+
+    /** The main tabs with the mall tab (the first) loaded. */
+    static Activity tab() {
+        Activity main = Robolectric.buildActivity(JPTabMainActivity.class).setup().get();
+        Flows.until("the mall home", () -> view(main, "全部分类") != null);
+        // the permission request of the main tabs
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        return main;
+    }
+
+    /** Builds the activity of a started intent, as the system would. */
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The shown TextView with exactly this text, or null. */
+    static TextView view(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the row of a list that shows this text (the text's ancestor that is the row). */
+    static void clickRow(Activity activity, String text) {
+        View v = view(activity, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** The texts of the given id in the rows of a list, in order. */
+    static List<String> texts(Activity activity, int listId, int textId) {
+        RecyclerView list = (RecyclerView) activity.findViewById(listId);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = (TextView) list.getChildAt(i).findViewById(textId);
+            if (t != null) {
+                out.add(t.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    static Intent next() {
+        return Flows.nextStarted();
+    }
+
+    static int productName() {
+        return R.id.tv_product_name;
+    }
+}
