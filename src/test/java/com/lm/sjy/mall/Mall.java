@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +19,7 @@ import com.lm.sjy.testing.Flows;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,7 +66,11 @@ final class Mall {
 
     /** Clicks the row of a list that shows this text (the text's ancestor that is the row). */
     static void clickRow(Activity activity, String text) {
-        View v = view(activity, text);
+        clickRow(activity.getWindow().getDecorView(), text);
+    }
+
+    static void clickRow(View root, String text) {
+        View v = find(root, text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
@@ -82,11 +90,23 @@ final class Mall {
         return out;
     }
 
-    static Intent next() {
-        return Flows.nextStarted();
+    /** The product names of a product list, in order. */
+    static List<String> products(Activity activity, int listId) {
+        return texts(activity, listId, R.id.tv_product_name);
     }
 
-    static int productName() {
-        return R.id.tv_product_name;
+    /** Lets a second of animations run (popups; drawers, which slide as the screen is drawn). */
+    static void settle(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.draw(canvas);
+        }
+    }
+
+    /** The content of the popup shown last. */
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 }

@@ -21,14 +21,14 @@ public class MallCategoryAllActivityTest {
     public void allCategoriesOpenACategorysProducts() throws Exception {
         Activity main = Mall.tab();
         Mall.clickRow(main, "全部分类");
-        Intent intent = Mall.next();
+        Intent intent = Flows.nextStarted();
         assertEquals(MallCategoryAllActivity.class.getName(), intent.getComponent().getClassName());
 
         Activity all = Mall.start(intent);
         Flows.until("the category tree", () -> Mall.view(all, "零食") != null);
         assertEquals("茶饮食品", Mall.view(all, "茶饮食品").getText().toString());
         Mall.clickRow(all, "食品");
-        Intent list = Mall.next();
+        Intent list = Flows.nextStarted();
         assertEquals(ProductAllFilterActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("2", list.getStringExtra("category_id"));
         assertEquals("3", list.getStringExtra("level"));
