@@ -1,5 +1,6 @@
 package com.lm.sjy.mall;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ import com.lm.sjy.testing.Flows;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,12 +33,17 @@ final class Mall {
 
     /** The main tabs with the mall tab (the first) loaded. */
     static Activity tab() {
-        Activity main = Robolectric.buildActivity(JPTabMainActivity.class).setup().get();
+        return tabs().get();
+    }
+
+    static ActivityController<JPTabMainActivity> tabs() {
+        ActivityController<JPTabMainActivity> tabs = Robolectric.buildActivity(JPTabMainActivity.class).setup();
+        Activity main = tabs.get();
         Flows.until("the mall home", () -> view(main, "全部分类") != null);
         // the permission request of the main tabs
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
-        return main;
+        return tabs;
     }
 
     /** Builds the activity of a started intent, as the system would. */
@@ -103,6 +111,30 @@ final class Mall {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             root.draw(canvas);
         }
+    }
+
+    /** The row of the mall home at this position, scrolled into view. */
+    static View homeRow(Activity main, int position) {
+        RecyclerView home = (RecyclerView) main.findViewById(R.id.rv_home);
+        home.scrollToPosition(position);
+        settle(main);
+        return home.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * After a product was tapped: the product detail screen opens with its id, or, while that
+     * screen is not in the app yet, ARouter reports the detail route as lost.
+     */
+    static void opensProduct(String productId) {
+        try {
+            Class.forName("com.lm.sjy.mall.activity.ProductDetailActivity");
+        } catch (ClassNotFoundException e) {
+            Flows.until("the lost detail route", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Path = [/mall/ProductDetailActivity]"));
+            return;
+        }
+        Intent detail = Flows.nextStarted();
+        assertEquals("com.lm.sjy.mall.activity.ProductDetailActivity", detail.getComponent().getClassName());
+        assertEquals(productId, detail.getStringExtra("product_id"));
     }
 
     /** The content of the popup shown last. */
