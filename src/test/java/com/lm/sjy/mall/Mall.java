@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.sjy.JPTabMainActivity;
 import com.lm.sjy.R;
 import com.lm.sjy.testing.Flows;
@@ -20,7 +21,7 @@ import com.lm.sjy.testing.Flows;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -122,16 +123,20 @@ final class Mall {
     }
 
     /**
-     * After a product was tapped: the product detail screen opens with its id, or, while that
-     * screen is not in the app yet, ARouter reports the detail route as lost.
+     * The tap opens the product detail screen with the product's id, or, while that screen is not
+     * in the app yet, ARouter logs the detail route it was asked for as lost.
      */
-    static void opensProduct(String productId) {
+    static void opensProduct(Runnable tap, String productId) {
         try {
             Class.forName("com.lm.sjy.mall.activity.ProductDetailActivity");
         } catch (ClassNotFoundException e) {
-            Flows.until("the lost detail route", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Path = [/mall/ProductDetailActivity]"));
+            ARouter.openLog();
+            tap.run();
+            Flows.until("the lost detail route", () -> ShadowLog.getLogsForTag("ARouter::").stream()
+                    .anyMatch(l -> l.msg.contains("There is no route match the path [/mall/ProductDetailActivity]")));
             return;
         }
+        tap.run();
         Intent detail = Flows.nextStarted();
         assertEquals("com.lm.sjy.mall.activity.ProductDetailActivity", detail.getComponent().getClassName());
         assertEquals(productId, detail.getStringExtra("product_id"));

@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 /** The product show list through its route (no screen of the app opens it); a row opens the product. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h3000dp")
 public class MallProductShowActivityTest {
 
     @Test
@@ -29,7 +29,6 @@ public class MallProductShowActivityTest {
         Flows.until("the recommended products", () -> Mall.products(list, R.id.rv_product).size() == 6);
         assertEquals(Arrays.asList("西湖龙井", "安溪铁观音", "坚果礼盒", "保湿面霜", "蓝牙耳机", "红枣枸杞"), Mall.products(list, R.id.rv_product));
 
-        Mall.clickRow(list, "蓝牙耳机");
-        Mall.opensProduct("p1011");
+        Mall.opensProduct(() -> Mall.clickRow(list, "蓝牙耳机"), "p1011");
     }
 }
