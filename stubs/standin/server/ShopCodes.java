@@ -5,12 +5,15 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -84,7 +87,7 @@ final class ShopCodes {
     /** Paged notices of the user, newest first: [{notice_id, title, time, description, status "1" read / "0"}]. */
     static Reply notices(Call call) {
         Users.User user = call.user();
-        Set<String> read = user == null ? java.util.Collections.<String>emptySet() : call.state.readNotices(user.uid);
+        Set<String> read = user == null ? Collections.<String>emptySet() : call.state.readNotices(user.uid);
         JsonArray all = call.state.catalogue.array("notices");
         JsonArray out = new JsonArray();
         for (int i = all.size() - 1; i >= 0; i--) {
@@ -160,7 +163,7 @@ final class ShopCodes {
     /** Category tabs and filter groups of the products of _id (a section, a shop, or all): {tab_category, tab_filter}. */
     static Reply listTop(Call call) {
         JsonArray products = scope(call, call.str("_id"));
-        Set<String> present = new java.util.HashSet<>();
+        Set<String> present = new HashSet<>();
         for (JsonElement e : products) {
             present.add(e.getAsJsonObject().get("category_id").getAsString());
         }
@@ -261,7 +264,7 @@ final class ShopCodes {
     private static JsonArray flagged(Catalogue catalogue, String flag) {
         JsonArray out = new JsonArray();
         for (JsonElement e : catalogue.array("products")) {
-            if (e.getAsJsonObject().getAsJsonArray("flags").contains(new com.google.gson.JsonPrimitive(flag))) {
+            if (e.getAsJsonObject().getAsJsonArray("flags").contains(new JsonPrimitive(flag))) {
                 out.add(e);
             }
         }
@@ -279,7 +282,7 @@ final class ShopCodes {
         for (JsonElement g : call.state.catalogue.array("product_filters")) {
             JsonObject group = g.getAsJsonObject();
             String key = group.get("type_key").getAsString();
-            Set<String> present = new java.util.HashSet<>();
+            Set<String> present = new HashSet<>();
             for (JsonElement e : products) {
                 JsonObject own = params.getAsJsonObject(e.getAsJsonObject().get("_id").getAsString());
                 if (own != null && own.has(key)) {
