@@ -64,7 +64,9 @@ final class LogCodes {
             JsonArray bank = new JsonArray();
             for (JsonObject card : user.cards) {
                 JsonObject c = card.deepCopy();
-                c.addProperty("checked", c.has("def") && c.get("def").getAsBoolean());
+                boolean def = c.has("def") && c.get("def").getAsBoolean();
+                c.addProperty("is_def", def ? 1 : 0);
+                c.addProperty("checked", def);
                 bank.add(c);
             }
             out.add("bank", bank);
