@@ -23,6 +23,7 @@ final class MemberCodes {
         table.put("Member/1004", MemberCodes::mine);
         table.put("Member/1025", MemberCodes::signInfo);
         table.put("Member/1026", MemberCodes::sign);
+        table.put("Member/1031", MemberCodes::agentInfo);
     }
 
     /** Registers "mobile" with the SMS code of type 1, "password" and "nick_name": {user_id}. */
@@ -183,6 +184,14 @@ final class MemberCodes {
         }
         out.add("data", sections);
         return Reply.ok(out);
+    }
+
+    /** The agent application page of the catalogue: {title, content (HTML), data: the levels}. */
+    static Reply agentInfo(Call call) {
+        if (call.user() == null) {
+            return Reply.needLogin();
+        }
+        return Reply.ok(call.state.catalogue.object("agent"));
     }
 
     /** Today's sign-in state and the days of the current 7-day round. */
