@@ -16,6 +16,7 @@ final class NewsCodes {
         table.put("News/1001", NewsCodes::categories);
         table.put("News/1002", NewsCodes::list);
         table.put("News/1008", NewsCodes::productShare);
+        table.put("News/1009", NewsCodes::productShareResult);
     }
 
     /** {time, type: the news categories, data: []}. */
@@ -66,6 +67,34 @@ final class NewsCodes {
         JsonObject out = new JsonObject();
         String image = call.state.catalogue.object("product_detail").get("share_img_url").getAsString();
         out.addProperty("img_url", String.format(image, id));
+        return Reply.ok(out);
+    }
+
+    /**
+     * Reports a share of product "_id": the first one earns the catalogue's share reward (status
+     * "1", sugar, str); later ones earn nothing (status "0"). No level-up button or ad.
+     */
+    static Reply productShareResult(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        String id = call.str("_id");
+        if (Lists.find(call.state.catalogue.array("products"), "_id", id) == null) {
+            return Reply.fail(Reply.MESSAGE, "商品不存在");
+        }
+        JsonObject reward = call.state.catalogue.object("share_reward");
+        JsonObject out = new JsonObject();
+        synchronized (user) {
+            boolean first = user.sharedProducts.add(id);
+            int sugar = first ? reward.get("sugar").getAsInt() : 0;
+            user.sugar += sugar;
+            out.addProperty("status", first ? "1" : "0");
+            out.addProperty("sugar", "+" + sugar);
+            out.addProperty("str", first ? reward.get("str").getAsString() : "");
+        }
+        out.addProperty("up_status", "0");
+        out.addProperty("ad_status", "0");
         return Reply.ok(out);
     }
 

@@ -34,6 +34,8 @@ public final class Users {
         public final Map<String, Integer> cart = new LinkedHashMap<>();
         /** Ids of the products the user collected. */
         public final Set<String> collections = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
+        /** Ids of the products whose share was reported (News/1009). */
+        public final Set<String> sharedProducts = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
 
         User(String uid, String mobile, String password) {
             this.uid = uid;
