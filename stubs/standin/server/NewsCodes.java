@@ -25,6 +25,7 @@ final class NewsCodes {
         table.put("News/1005", NewsCodes::publish);
         table.put("News/1006", NewsCodes::shareImage);
         table.put("News/1007", NewsCodes::shareResult);
+        table.put("News/1009", NewsCodes::productShareResult);
     }
 
     /** {time, type: the news categories, data: []}. */
@@ -211,5 +212,33 @@ final class NewsCodes {
 
     private static long now() {
         return System.currentTimeMillis() / 1000;
+    }
+
+    /**
+     * Reports a share of product "_id": the first one earns the catalogue's share reward (status
+     * "1", sugar, str); later ones earn nothing (status "0"). No level-up button or ad.
+     */
+    static Reply productShareResult(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        String id = call.str("_id");
+        if (Lists.find(call.state.catalogue.array("products"), "_id", id) == null) {
+            return Reply.fail(Reply.MESSAGE, "商品不存在");
+        }
+        JsonObject reward = call.state.catalogue.object("share_reward");
+        JsonObject out = new JsonObject();
+        synchronized (user) {
+            boolean first = user.sharedProducts.add(id);
+            int sugar = first ? reward.get("sugar").getAsInt() : 0;
+            user.sugar += sugar;
+            out.addProperty("status", first ? "1" : "0");
+            out.addProperty("sugar", "+" + sugar);
+            out.addProperty("str", first ? reward.get("str").getAsString() : "");
+        }
+        out.addProperty("up_status", "0");
+        out.addProperty("ad_status", "0");
+        return Reply.ok(out);
     }
 }

@@ -42,6 +42,8 @@ public final class Users {
         public final List<JsonObject> orders = new ArrayList<>();
         /** Ids of the catalogue products the user collected, oldest first. */
         public final List<String> collected = new ArrayList<>();
+        /** Ids of the products whose share was reported (News/1009). */
+        public final Set<String> sharedProducts = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
         private int lastId;
 
         /** A new id for one of this user's records, e.g. "a10001-3". */
