@@ -23,6 +23,7 @@ final class MemberCodes {
         table.put("Member/1004", MemberCodes::mine);
         table.put("Member/1025", MemberCodes::signInfo);
         table.put("Member/1026", MemberCodes::sign);
+        table.put("Member/1027", WisdomCodes::levelPopup);
     }
 
     /** Registers "mobile" with the SMS code of type 1, "password" and "nick_name": {user_id}. */

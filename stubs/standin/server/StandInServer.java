@@ -132,7 +132,12 @@ public final class StandInServer {
     private static void serve(HttpExchange exchange) throws IOException {
         String answer;
         try {
-            answer = answer(readAll(exchange.getRequestBody()));
+            if (String.valueOf(exchange.getRequestHeaders().getFirst("X-StandIn-Host")).startsWith("upload.")) {
+                answer = seal(Uploads.answer(readBytes(exchange.getRequestBody()),
+                        exchange.getRequestHeaders().getFirst("Content-Type"), state));
+            } else {
+                answer = answer(readAll(exchange.getRequestBody()));
+            }
         } catch (RuntimeException e) {
             answer = seal(Reply.fail(Reply.FAULT, "服务器异常：" + e));
         }
@@ -177,12 +182,16 @@ public final class StandInServer {
     }
 
     private static String readAll(InputStream in) throws IOException {
+        return new String(readBytes(in), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBytes(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         int n;
         while ((n = in.read(buffer)) != -1) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 }

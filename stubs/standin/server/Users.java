@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.UUID;
 
@@ -30,6 +31,16 @@ public final class Users {
         public int sugar;
         /** The push (JPush registration) code sent after login, Member/1032. */
         public String pushCode;
+        /** Think tank (Wisdom module): steps by ISO day, the level last shown (Member/1027), anchors
+         *  looked at and scripts received (ids), screenshots submitted by "tasktime_id/hot_id",
+         *  coin income [remarks, create_time, num], the Douyin code bound (Wisdom/1012). */
+        public final Map<String, Integer> steps = new TreeMap<>();
+        public int levelShown;
+        public final Set<String> looked = new TreeSet<>();
+        public final Set<String> received = new TreeSet<>();
+        public final Map<String, java.util.List<String>> submitted = new LinkedHashMap<>();
+        public final java.util.List<String[]> income = new java.util.ArrayList<>();
+        public String douyinCode;
 
         User(String uid, String mobile, String password) {
             this.uid = uid;
