@@ -50,6 +50,8 @@ public abstract class BaseMvcAcitivity extends RxAppCompatActivity implements Ba
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivity = this;
+        // @Autowired extras (the committed *$$ARouter$$Autowired classes) of the screens
+        ARouter.getInstance().inject(this);
         rxPermissions = new RxPermissions(this);
         RxBus.getInstance().toObservable(Event.ExitEvent.class)
                 .compose(this.<Event.ExitEvent>bindUntilEvent(ActivityEvent.DESTROY))
