@@ -296,10 +296,9 @@ final class MemberCodes {
             }
         }
         boolean up;
-        synchronized (call.state) {
-            Integer shown = call.state.shownLevels.get(user.uid);
-            up = level > (shown == null ? 0 : shown);
-            call.state.shownLevels.put(user.uid, Math.max(level, shown == null ? 0 : shown));
+        synchronized (user) {
+            up = level > user.levelShown;
+            user.levelShown = Math.max(level, user.levelShown);
         }
         JsonObject reached = levels.get(level).getAsJsonObject();
         JsonObject out = new JsonObject();

@@ -22,8 +22,6 @@ final class State {
     final List<JsonObject> published = new ArrayList<>();
     /** News ids each user was rewarded for sharing, by uid. */
     final Map<String, Set<String>> sharedNews = new HashMap<>();
-    /** The level each user was last shown in the level-up popup (Member/1027), by uid. */
-    final Map<String, Integer> shownLevels = new HashMap<>();
     /** Names of the files posted to the upload host, in order. */
     final List<String> uploads = new ArrayList<>();
     /** Circles: {circle_id, title, leader (uid), leader_name, create_time, status, members: [uid]}. */
@@ -48,7 +46,6 @@ final class State {
         readNotices.clear();
         published.clear();
         sharedNews.clear();
-        shownLevels.clear();
         uploads.clear();
         circles.clear();
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.UUID;
 
@@ -44,6 +45,16 @@ public final class Users {
         public final List<String> collected = new ArrayList<>();
         /** Ids of the products whose share was reported (News/1009). */
         public final Set<String> sharedProducts = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
+        /** Think tank (Wisdom module): steps by ISO day, the level last shown (Member/1027), anchors
+         *  looked at and scripts received (ids), screenshots submitted by "tasktime_id/hot_id",
+         *  coin income [remarks, create_time, num], the Douyin code bound (Wisdom/1012). */
+        public final Map<String, Integer> steps = new TreeMap<>();
+        public int levelShown;
+        public final Set<String> looked = new TreeSet<>();
+        public final Set<String> received = new TreeSet<>();
+        public final Map<String, java.util.List<String>> submitted = new LinkedHashMap<>();
+        public final java.util.List<String[]> income = new java.util.ArrayList<>();
+        public String douyinCode;
         private int lastId;
 
         /** A new id for one of this user's records, e.g. "a10001-3". */

@@ -104,7 +104,7 @@ public class NewsPagesTest {
 
         Flows.until("the share notice and the level-up", () -> shown(host, R.id.iv_close) != null && shown(host, R.id.btn_ok) != null);
         assertEquals("+5", ((TextView) shown(host, R.id.iv_close).getRootView().findViewById(R.id.tv_count)).getText().toString());
-        assertEquals("恭喜升级为二星会员", ((TextView) shown(host, R.id.btn_ok).getRootView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("恭喜升级为二星智者", ((TextView) shown(host, R.id.btn_ok).getRootView().findViewById(R.id.tv_title)).getText().toString());
         assertEquals("https://img.example/sjy/news_1.jpg", ((com.umeng.socialize.media.UMImage) ShareAction.getLastShared().getMedia()).getUrl());
         assertEquals(5, StandInServer.users().byMobile("13800000001").sugar);
     }

@@ -60,8 +60,6 @@ public abstract class BaseMvcAcitivity extends RxAppCompatActivity implements Ba
                         finish();
                     }
                 });
-        // 路由参数（@Autowired）在initWidget之前注入
-        ARouter.getInstance().inject(this);
         setContentView(getContentId());
         // 视图和Presenter在onDestroy时不解绑：网络回调没有绑定生命周期，页面关闭后仍可能回调到这里
         ButterKnife.bind(this);
