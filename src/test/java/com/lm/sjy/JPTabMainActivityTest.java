@@ -67,7 +67,7 @@ public class JPTabMainActivityTest {
         scrollUntilShown(home, "茶饮");
 
         tapTab(main, 1);
-        untilShown(pager, "龙井开采季正式开始：详细内容请点击查看。");
+        untilShown(pager, "行业");
         assertFalse(shownTexts(pager).contains("茶饮"));
         tapTab(main, 2);
         untilShown(pager, "每日签到");

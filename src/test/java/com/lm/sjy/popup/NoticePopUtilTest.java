@@ -49,6 +49,7 @@ public class NoticePopUtilTest {
     public void sharedProductShowsTheRewardNotice() {
         App.getModel().setAccess_token(StandInServer.users().register("13800000113", "123456"));
         Users.User user = StandInServer.users().byMobile("13800000113");
+        user.levelShown = 1; // the level the reward reaches was already shown: no level-up popup over the notice
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ARouter.getInstance().build("/mall/ProductDetailActivity").withString("product_id", "p1001").navigation();
