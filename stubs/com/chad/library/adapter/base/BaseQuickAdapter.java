@@ -187,16 +187,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
      */
     public void setEmptyView(View emptyView) {
         if (mEmptyLayout == null) {
+            // Its layout params are set once: once shown, they carry the RecyclerView's holder.
             mEmptyLayout = new FrameLayout(emptyView.getContext());
+            int width = RecyclerView.LayoutParams.MATCH_PARENT;
+            int height = RecyclerView.LayoutParams.MATCH_PARENT;
+            ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
+            if (lp != null) {
+                width = lp.width;
+                height = lp.height;
+            }
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(width, height));
         }
-        int width = RecyclerView.LayoutParams.MATCH_PARENT;
-        int height = RecyclerView.LayoutParams.MATCH_PARENT;
-        ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
-        if (lp != null) {
-            width = lp.width;
-            height = lp.height;
-        }
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(width, height));
         mEmptyLayout.removeAllViews();
         detach(emptyView);
         mEmptyLayout.addView(emptyView);
