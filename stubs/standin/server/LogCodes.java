@@ -17,12 +17,14 @@ final class LogCodes {
     static void register(Map<String, StandInServer.Handler> table) {
         table.put("Log/1003", LogCodes::coinAccount);
         table.put("Log/1005", LogCodes::sugarAccount);
+        table.put("Log/1006", LogCodes::sugarToday);
         table.put("Log/1007", LogCodes::exchangeInfo);
         table.put("Log/1008", LogCodes::exchange);
         table.put("Log/1009", LogCodes::sugarRecords);
         table.put("Log/1010", LogCodes::partner);
         table.put("Log/1012", LogCodes::withdraw);
         table.put("Log/1013", LogCodes::withdrawals);
+        table.put("Log/1015", LogCodes::teamMembers);
         table.put("Log/1016", LogCodes::team);
         table.put("Log/1017", LogCodes::wallet);
         table.put("Log/1018", LogCodes::walletRecords);
@@ -268,6 +270,48 @@ final class LogCodes {
         synchronized (user) {
             for (JsonObject e : user.sugarLog) {
                 all.add(e.deepCopy());
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", Lists.page(all, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(out);
+    }
+
+    /** Today's sugar entries, paged: {data}. */
+    static Reply sugarToday(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        String day = LocalDateTime.now().toLocalDate().toString();
+        JsonArray all = new JsonArray();
+        synchronized (user) {
+            for (JsonObject e : user.sugarLog) {
+                if (e.get("create_time").getAsString().startsWith(day)) {
+                    all.add(e.deepCopy());
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", Lists.page(all, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(out);
+    }
+
+    /** The team members of one category (source "1" direct, "2" indirect) as team rows, paged. */
+    static Reply teamMembers(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray all = new JsonArray();
+        synchronized (user) {
+            for (JsonObject m : user.team) {
+                if (m.get("level").getAsString().equals(call.str("source"))) {
+                    JsonObject row = m.deepCopy();
+                    row.remove("level");
+                    row.addProperty("style", 2);
+                    all.add(row);
+                }
             }
         }
         JsonObject out = new JsonObject();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Users;
 
-/** The sugar detail: the total and the newest entries, and the page of all entries behind its footer. */
+/** The sugar detail: the total and the newest entries, the page of all entries behind its footer, and today's entries. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailListTest {
 
@@ -51,5 +51,17 @@ public class DetailListTest {
         Flows.until("the records", () -> all.getAdapter().getItemCount() >= 10);
         TextView first = (TextView) all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_deal_name);
         assertEquals("签到奖励12", first.getText().toString());
+
+        JsonObject today = new JsonObject();   // today's entries are behind the "today" row
+        today.addProperty("extra", "今日签到");
+        today.addProperty("sugar", "+5");
+        today.addProperty("create_time", java.time.LocalDate.now() + " 08:00:00");
+        user.sugarLog.add(0, today);
+        list.scrollToPosition(0);
+        Flows.until("the today row", () -> detail.findViewById(R.id.ll_item) != null);
+        detail.findViewById(R.id.ll_item).performClick();
+        RecyclerView todays = (RecyclerView) MineScreens.started().findViewById(R.id.rlv_deal_list);
+        Flows.until("today's entries", () -> todays.getAdapter().getItemCount() == 1 && todays.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("今日签到", ((TextView) todays.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_deal_name)).getText().toString());
     }
 }

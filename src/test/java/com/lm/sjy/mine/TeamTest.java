@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Users;
 
-/** My team: its size and members by category, and the team summary screen. */
+/** My team: its size, members by category and all of a category's members, and the team summary screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamTest {
 
@@ -52,6 +52,11 @@ public class TeamTest {
         MineScreens.tapRow((RecyclerView) team.findViewById(R.id.rlv_team_categary), 1);
         Flows.until("the indirect members", () -> parts.getAdapter().getItemCount() == 2);
         assertEquals("小赵", firstName(parts));
+        Flows.until("the footer", () -> parts.findViewHolderForAdapterPosition(1) != null);
+        parts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_foot).performClick();
+        RecyclerView all = (RecyclerView) MineScreens.started().findViewById(R.id.rlv_deal_list);
+        Flows.until("the category's members", () -> all.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("小赵", ((TextView) all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_deal_income_title)).getText().toString());
 
         Activity summary = MineScreens.open(ARouter.getInstance().build("/mine/MyTeamActivity"));
         TextView total = (TextView) summary.findViewById(R.id.tv_total);
