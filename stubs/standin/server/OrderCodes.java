@@ -16,7 +16,7 @@ import java.util.Map;
  * Prices come from the catalogue's products, the shop and freight from "checkout". Payment
  * requests (1016) hand out provider parameters only; an order counts as paid (1017) once the
  * provider confirms it through Orders.markPaid. The order lists (1009-1021) read the orders kept
- * in Users.User.orders.
+ * in Users.User.orders, where a submitted order is listed too, with its goods.
  */
 final class OrderCodes {
 
@@ -301,6 +301,7 @@ final class OrderCodes {
                 return Reply.fail(Reply.MESSAGE, "请选择购买数量");
             }
             JsonObject g = new JsonObject();
+            g.addProperty("goods_id", p.get("_id").getAsString());
             g.addProperty("title", p.get("title").getAsString());
             g.addProperty("img_url", p.get("img_url").getAsString());
             g.addProperty("spec_title", text(item, "spec_id").isEmpty() ? "默认规格" : text(item, "spec_id"));
@@ -404,6 +405,17 @@ final class OrderCodes {
         order.dispatchPrice = dispatch.toPlainString();
         order.totalPrice = goodsPrice.add(dispatch).toPlainString();
         order.money = order.totalPrice;
+        int num = 0;
+        for (JsonElement e : goods) {
+            num += e.getAsJsonObject().get("num").getAsInt();
+        }
+        synchronized (user) {
+            JsonObject listed = find(user, user.addOrder(goods.get(0).getAsJsonObject().get("goods_id").getAsString(), num, "0", false));
+            listed.addProperty("order_id", order.id);
+            listed.addProperty("sn", order.sn);
+            listed.add("goods", goods);   // the same objects, so an evaluation shows in both
+            listed.addProperty("dispatch_price", order.dispatchPrice);
+        }
         return Reply.ok("下单成功", result(order));
     }
 
@@ -442,6 +454,7 @@ final class OrderCodes {
         String type = call.str("type");
         JsonArray out = new JsonArray();
         synchronized (user) {
+            paid(call, user);
             for (JsonObject o : user.orders) {
                 if (!o.get("offline").getAsBoolean() && inTab(o, type)) {
                     out.add(item(call, o));
@@ -475,6 +488,7 @@ final class OrderCodes {
             return Reply.needLogin();
         }
         synchronized (user) {
+            paid(call, user);
             JsonObject o = find(user, call.str("order_id"));
             if (o == null) {
                 return Reply.fail(Reply.MESSAGE, "订单不存在");
@@ -498,16 +512,7 @@ final class OrderCodes {
             out.addProperty("mobile", adr == null ? "" : adr.get("mobile").getAsString());
             out.addProperty("address", adr == null ? "" : adr.get("full").getAsString());
             out.addProperty("business_title", shop(call).get("business_title").getAsString());
-            JsonObject row = new JsonObject();
-            row.addProperty("goods_id", product.get("_id").getAsString());
-            row.addProperty("title", product.get("title").getAsString());
-            row.addProperty("img_url", product.get("img_url").getAsString());
-            row.addProperty("spec_title", shop(call).get("spec_title").getAsString());
-            row.addProperty("price", product.get("price").getAsString());
-            row.addProperty("num", o.get("num").getAsString());
-            JsonArray rows = new JsonArray();
-            rows.add(row);
-            out.add("data", rows);
+            out.add("data", rows(call, o, product));
             boolean paid = !"0".equals(status) && !cancelled;
             out.addProperty("pay_type", paid ? "在线支付" : "");
             out.addProperty("pay_time", paid ? o.get("create_time").getAsString() : "");
@@ -525,6 +530,7 @@ final class OrderCodes {
             return Reply.needLogin();
         }
         synchronized (user) {
+            paid(call, user);
             JsonObject o = find(user, call.str("order_id"));
             if (o == null) {
                 return Reply.fail(Reply.MESSAGE, "订单不存在");
@@ -602,23 +608,48 @@ final class OrderCodes {
         out.addProperty("can_refund", o.get("can_refund").getAsInt());
         out.addProperty("is_group", "0");
         out.addProperty("can_rush", o.get("can_rush").getAsString());
-        JsonObject row = new JsonObject();
-        row.addProperty("_id", o.get("order_id").getAsString() + "-1");
-        row.addProperty("img_url", product.get("img_url").getAsString());
-        row.addProperty("title", product.get("title").getAsString());
-        row.addProperty("goods_id", product.get("_id").getAsString());
-        row.addProperty("spec_title", shop.get("spec_title").getAsString());
-        row.addProperty("is_comment", o.get("is_comment").getAsString());
-        JsonArray rows = new JsonArray();
-        rows.add(row);
-        out.add("data", rows);
+        out.add("data", rows(call, o, product));
         return out;
     }
 
-    /** goods_price = price × num, plus the shop's freight; no coin is used. */
+    /** The order's goods rows: the goods submitted, or else its one catalogue product. */
+    private static JsonArray rows(Call call, JsonObject o, JsonObject product) {
+        JsonArray rows = new JsonArray();
+        if (o.has("goods")) {
+            o.getAsJsonArray("goods").forEach(g -> rows.add(g.deepCopy()));
+            return rows;
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("_id", o.get("order_id").getAsString() + "-1");
+        row.addProperty("goods_id", product.get("_id").getAsString());
+        row.addProperty("title", product.get("title").getAsString());
+        row.addProperty("img_url", product.get("img_url").getAsString());
+        row.addProperty("spec_title", shop(call).get("spec_title").getAsString());
+        row.addProperty("price", product.get("price").getAsString());
+        row.addProperty("num", o.get("num").getAsString());
+        row.addProperty("is_comment", o.get("is_comment").getAsString());
+        rows.add(row);
+        return rows;
+    }
+
+    /** A submitted order the payment provider confirmed is listed as paid: to be shipped. */
+    private static void paid(Call call, Users.User user) {
+        for (JsonObject o : user.orders) {
+            Orders.Order order = o.has("sn") ? call.state.orders.bySn(o.get("sn").getAsString()) : null;
+            if (order != null && order.paid && "0".equals(o.get("status").getAsString())) {
+                o.addProperty("status", "1");
+                o.addProperty("can_refund", 1);
+                o.addProperty("can_rush", "1");
+            }
+        }
+    }
+
+    /** goods_price = price × num (or the goods submitted), plus the freight; no coin is used. */
     private static JsonObject prices(Call call, JsonObject o, JsonObject product) {
-        BigDecimal goods = new BigDecimal(product.get("price").getAsString()).multiply(new BigDecimal(o.get("num").getAsInt()));
-        BigDecimal freight = new BigDecimal(shop(call).get("dispatch_price").getAsString());
+        BigDecimal goods = o.has("goods") ? goodsPrice(o.getAsJsonArray("goods"))
+                : new BigDecimal(product.get("price").getAsString()).multiply(new BigDecimal(o.get("num").getAsInt()));
+        BigDecimal freight = new BigDecimal(o.has("dispatch_price") ? o.get("dispatch_price").getAsString()
+                : shop(call).get("dispatch_price").getAsString());
         BigDecimal total = goods.add(freight);
         JsonObject out = new JsonObject();
         out.addProperty("goods_price", goods.setScale(2).toPlainString());

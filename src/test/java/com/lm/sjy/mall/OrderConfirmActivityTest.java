@@ -66,6 +66,7 @@ public class OrderConfirmActivityTest {
         assertEquals("49.00", submitted.getMoney());
         assertEquals("上海市上海市徐汇区漕溪路2号", StandInServer.orders().order(submitted.getOrder_id()).address);
         assertTrue(StandInServer.orders().cart(user.uid).isEmpty());
+        assertEquals(submitted.getOrder_id(), user.orders.get(0).get("order_id").getAsString());   // in my orders
         assertTrue(confirm.isFinishing());
     }
 
