@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
 
 final class MemberCodes {
 
@@ -32,11 +33,15 @@ final class MemberCodes {
         table.put("Member/1031", MemberCodes::agentInfo);
         table.put("Member/1036", MemberCodes::checkCircle);
         table.put("Member/1037", MemberCodes::createCircle);
+        table.put("Member/1038", MemberCodes::inviteCode);
         table.put("Member/1039", MemberCodes::circles);
         table.put("Member/1040", MemberCodes::myCircle);
         table.put("Member/1041", MemberCodes::applyCircle);
+        table.put("Member/1042", MemberCodes::joinByCode);
         table.put("Member/1043", MemberCodes::circleMembers);
         table.put("Member/1044", MemberCodes::removeCircleMember);
+        table.put("Member/1045", MemberCodes::circleApplications);
+        table.put("Member/1046", MemberCodes::agreeApplication);
         table.put("Member/1033", MemberCodes::partnerPrivileges);
         table.put("Member/1034", MemberCodes::partnerOffer);
         table.put("Member/1035", MemberCodes::partnerOrder);
@@ -626,6 +631,119 @@ final class MemberCodes {
             }
         }
         return Reply.fail(Reply.MESSAGE, "该成员不在圈子中");
+    }
+
+    /** The invite code of circle_id, made once and kept on the circle; for its leader only: {title, code}. */
+    static Reply inviteCode(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        synchronized (call.state) {
+            JsonObject circle = ledCircle(call, user);
+            if (circle == null) {
+                return Reply.fail(Reply.MESSAGE, "只有圈主可以邀请");
+            }
+            if (!circle.has("invite_code")) {
+                String code;
+                do {
+                    code = String.valueOf(100000 + ThreadLocalRandom.current().nextInt(900000));
+                } while (Lists.find(toArray(call.state.circles), "invite_code", code) != null);
+                circle.addProperty("invite_code", code);
+            }
+            JsonObject out = new JsonObject();
+            out.add("title", circle.get("title"));
+            out.add("code", circle.get("invite_code"));
+            return Reply.ok(out);
+        }
+    }
+
+    /** Joins the circle whose invite code is "code". */
+    static Reply joinByCode(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        synchronized (call.state) {
+            JsonObject circle = Lists.find(toArray(call.state.circles), "invite_code", call.str("code").trim());
+            if (circle == null) {
+                return Reply.fail(Reply.MESSAGE, "邀请码不存在");
+            }
+            if (circleOf(call.state, user.uid) != null) {
+                return Reply.fail(Reply.MESSAGE, "您已加入圈子");
+            }
+            if (circle.getAsJsonArray("members").size() >= CIRCLE_SIZE) {
+                return Reply.fail(Reply.MESSAGE, "圈子人数已满");
+            }
+            circle.getAsJsonArray("members").add(user.uid);
+        }
+        return Reply.ok("加入成功", null);
+    }
+
+    /** The pending applications to the circle_id the user leads, paged (status 1: waiting, as the app reads it). */
+    static Reply circleApplications(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        JsonArray out = new JsonArray();
+        synchronized (call.state) {
+            JsonObject circle = ledCircle(call, user);
+            if (circle == null) {
+                return Reply.fail(Reply.MESSAGE, "只有圈主可以查看申请");
+            }
+            if (circle.has("applications")) {
+                for (JsonElement a : circle.getAsJsonArray("applications")) {
+                    Users.User applicant = call.state.users.byUid(a.getAsJsonObject().get("uid").getAsString());
+                    JsonObject row = new JsonObject();
+                    row.add("apply_id", a.getAsJsonObject().get("apply_id"));
+                    row.addProperty("avatar", applicant.avatar != null ? applicant.avatar : call.state.catalogue.object("mine").get("avatar").getAsString());
+                    row.addProperty("nick_name", applicant.nickName);
+                    row.addProperty("status", 1);
+                    out.add(row);
+                }
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("data", Lists.page(out, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(page);
+    }
+
+    /** The leader agrees application apply_id: the applicant becomes a member and the application goes. */
+    static Reply agreeApplication(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        synchronized (call.state) {
+            JsonObject circle = circleOf(call.state, user.uid);
+            JsonArray applications = circle == null || !user.uid.equals(circle.get("leader").getAsString())
+                    || !circle.has("applications") ? new JsonArray() : circle.getAsJsonArray("applications");
+            for (int i = 0; i < applications.size(); i++) {
+                JsonObject application = applications.get(i).getAsJsonObject();
+                if (application.get("apply_id").getAsString().equals(call.str("apply_id"))) {
+                    String uid = application.get("uid").getAsString();
+                    if (circleOf(call.state, uid) != null) {
+                        applications.remove(i);
+                        return Reply.fail(Reply.MESSAGE, "该用户已加入圈子");
+                    }
+                    if (circle.getAsJsonArray("members").size() >= CIRCLE_SIZE) {
+                        return Reply.fail(Reply.MESSAGE, "圈子人数已满");
+                    }
+                    circle.getAsJsonArray("members").add(uid);
+                    applications.remove(i);
+                    return Reply.ok("已同意", null);
+                }
+            }
+        }
+        return Reply.fail(Reply.MESSAGE, "申请不存在");
+    }
+
+    /** The circle_id of the request if the user leads it, else null. */
+    private static JsonObject ledCircle(Call call, Users.User user) {
+        JsonObject circle = circleOf(call.state, user.uid);
+        return circle != null && user.uid.equals(circle.get("leader").getAsString())
+                && circle.get("circle_id").getAsString().equals(call.str("circle_id")) ? circle : null;
     }
 
     /** The live circle objects in a JsonArray (no copies), for Lists.find. */

@@ -141,6 +141,18 @@ public final class StandInServer {
         }
     }
 
+    /** Copies of the circles, e.g. to read one's members or invite code. */
+    public static synchronized List<JsonObject> circles() {
+        start();
+        synchronized (state) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : state.circles) {
+                out.add(c.deepCopy());
+            }
+            return out;
+        }
+    }
+
     /** The carts and orders, e.g. to confirm a payment as the provider would: orders().markPaid(sn). */
     public static synchronized Orders orders() {
         start();

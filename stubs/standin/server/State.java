@@ -24,7 +24,8 @@ final class State {
     final Map<String, Set<String>> sharedNews = new HashMap<>();
     /** Names of the files posted to the upload host, in order. */
     final List<String> uploads = new ArrayList<>();
-    /** Circles: {circle_id, title, leader (uid), leader_name, create_time, status, members: [uid]}. */
+    /** Circles: {circle_id, title, leader (uid), leader_name, create_time, status, members: [uid],
+     *  applications: [{apply_id, uid, status}], invite_code}. */
     final List<JsonObject> circles = new ArrayList<>();
 
     State(Catalogue catalogue) {

@@ -2,6 +2,7 @@ package com.lm.sjy.mine.activity;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import butterknife.BindView;
 
@@ -69,8 +70,20 @@ public class MyCircleMemberListActivity extends BaseMvpListActivity2<MyCircleMem
         super.adapter = adapter;
         super.recyclerView = rlvMember;
         super.initWidget();
-        titlebar.setListener((v, action, extra) -> finish());
         titlebar.getCenterTextView().setText("圈子成员");
+        // The leader (state 1) also gets the applications to join.
+        if (state == 1) {
+            titlebar.getRightTextView().setVisibility(View.VISIBLE);
+            titlebar.getRightTextView().setText("申请");
+        }
+        titlebar.setListener((v, action, extra) -> {
+            if (action == 3) {
+                withValueActivity("/circle/MyCircleAplyListActivity")
+                        .withString("circle_id", circle_id).navigation();
+            } else {
+                finish();
+            }
+        });
     }
 
     @Override

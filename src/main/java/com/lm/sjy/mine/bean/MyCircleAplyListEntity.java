@@ -16,9 +16,14 @@ public class MyCircleAplyListEntity {
      * One application; status 1 means it is still waiting for approval.
      */
     public static class Data {
+        private String apply_id;
         private String avatar;
         private String nick_name;
         private int status;
+
+        public String getApply_id() {
+            return apply_id;
+        }
 
         public String getAvatar() {
             return avatar;
