@@ -27,6 +27,8 @@ final class MemberCodes {
         table.put("Member/1025", MemberCodes::signInfo);
         table.put("Member/1026", MemberCodes::sign);
         table.put("Member/1027", MemberCodes::levelUp);
+        table.put("Member/1015", MemberCodes::merchantEntryInfo);
+        table.put("Member/1016", MemberCodes::merchantEntry);
         table.put("Member/1017", MemberCodes::merchant);
         table.put("Member/1030", MemberCodes::applyAgent);
         table.put("Member/1031", MemberCodes::agentInfo);
@@ -420,6 +422,57 @@ final class MemberCodes {
             }
             return Reply.ok(out);
         }
+    }
+
+    /** What a merchant entry offers to choose: {category: [{_id, title}], bus_type: [{title}]}. */
+    static Reply merchantEntryInfo(Call call) {
+        if (call.user() == null) {
+            return Reply.needLogin();
+        }
+        return Reply.ok(call.state.catalogue.object("merchant_entry"));
+    }
+
+    /**
+     * A merchant entry application: the SMS code of "type" sent to "mobile", name, id_card, the
+     * two ID pictures id_face/id_con, address, category (ids, comma-separated), imgs and one of
+     * the catalogue's bus_type titles; one application per user, kept as it is to be reviewed.
+     */
+    static Reply merchantEntry(Call call) {
+        Users.User user = call.user();
+        if (user == null) {
+            return Reply.needLogin();
+        }
+        String mobile = call.str("mobile").trim();
+        if (!mobile.matches("1\\d{10}")) {
+            return Reply.fail(Reply.MESSAGE, "请输入正确的手机号");
+        }
+        for (String key : new String[]{"name", "id_card", "id_face", "id_con", "address"}) {
+            if (call.str(key).trim().isEmpty()) {
+                return Reply.fail(Reply.MESSAGE, "请完善入驻信息");
+            }
+        }
+        boolean known = false;
+        for (JsonElement type : call.state.catalogue.object("merchant_entry").getAsJsonArray("bus_type")) {
+            known |= type.getAsJsonObject().get("title").getAsString().equals(call.str("bus_type"));
+        }
+        if (!known) {
+            return Reply.fail(Reply.MESSAGE, "请选择商家类型");
+        }
+        synchronized (user) {
+            if (user.merchant != null || user.merchantEntry != null) {
+                return Reply.fail(Reply.MESSAGE, "您已提交过入驻申请");
+            }
+            if (!call.state.users.useCode(mobile, call.str("type"), call.str("captcha"))) {
+                return Reply.fail(Reply.MESSAGE, "验证码错误");
+            }
+            JsonObject application = new JsonObject();
+            for (String key : new String[]{"name", "mobile", "id_card", "id_face", "id_con", "address", "category", "imgs", "bus_type"}) {
+                application.addProperty(key, call.str(key).trim());
+            }
+            application.addProperty("status", "审核中");
+            user.merchantEntry = application;
+        }
+        return Reply.ok("提交成功，请等待审核", null);
     }
 
     /** The agent agreement and the agent levels: {title, content, data: [{title, money}]}. */

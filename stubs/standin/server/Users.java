@@ -96,6 +96,9 @@ public final class Users {
         public final List<JsonObject> partnerOrders = new ArrayList<>();
         /** The user's merchant (shop) once entered: {name, money, order_today, order_all, money_today, money_all}. */
         public JsonObject merchant;
+        /** The user's merchant entry application (Member/1016): {name, mobile, id_card, id_face, id_con,
+         *  address, category, imgs, bus_type, status}. */
+        public JsonObject merchantEntry;
         /** The user's agent application: {title, money, status}. */
         public JsonObject agent;
         /** Members the user brought in: {avatar, nick_name, create_time, str, level (1 direct, 2 indirect)}. */
