@@ -193,7 +193,9 @@ public class MerchantEntryActivity extends BaseMvpAcitivity<MerchantEntryContrac
             String code = etCode.getText().toString().trim();
             String id = etID.getText().toString().trim();
             String adr = etDetailedAdr.getText().toString().trim();
-            if (StringUtils.isEmpty(name)) {
+            if (!cbAgreement.isChecked()) {
+                showToast("请阅读并同意商家入驻协议");
+            } else if (StringUtils.isEmpty(name)) {
                 showToast("请输入姓名");
             } else if (!RegexUtils.isMobileExact(phone)) {
                 showToast("请输入正确的手机号");
@@ -209,8 +211,6 @@ public class MerchantEntryActivity extends BaseMvpAcitivity<MerchantEntryContrac
                 showToast("请输入详细地址");
             } else if (StringUtils.isEmpty(busType)) {
                 showToast("请选择商家类型");
-            } else if (!cbAgreement.isChecked()) {
-                showToast("请阅读并同意商家入驻协议");
             } else {
                 mPresenter.submit(name, phone, code, id, idFace, idCon, tvAdrRegion.getText().toString() + adr,
                         TextUtils.join(",", categoryList), TextUtils.join(",", urlList), busType);
