@@ -415,6 +415,11 @@ final class OrderCodes {
             listed.addProperty("sn", order.sn);
             listed.add("goods", goods);   // the same objects, so an evaluation shows in both
             listed.addProperty("dispatch_price", order.dispatchPrice);
+            JsonObject receiver = new JsonObject();
+            receiver.addProperty("name", order.name);
+            receiver.addProperty("mobile", order.mobile);
+            receiver.addProperty("full", order.address);
+            listed.add("receiver", receiver);
         }
         return Reply.ok("下单成功", result(order));
     }
@@ -507,7 +512,7 @@ final class OrderCodes {
             out.addProperty("status_str_two", texts[1]);
             out.addProperty("status_time", o.get("create_time").getAsString());
             out.addProperty("desc_str", texts[1]);
-            JsonObject adr = defaultAddress(call, user);
+            JsonObject adr = o.has("receiver") ? o.getAsJsonObject("receiver") : defaultAddress(call, user);
             out.addProperty("name", adr == null ? "" : adr.get("name").getAsString());
             out.addProperty("mobile", adr == null ? "" : adr.get("mobile").getAsString());
             out.addProperty("address", adr == null ? "" : adr.get("full").getAsString());
