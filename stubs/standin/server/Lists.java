@@ -36,6 +36,18 @@ final class Lists {
         return out;
     }
 
+    /** The page of items the call asks for: its "page" (from 1) of "page_size" (10 by default). */
+    static JsonArray page(Call call, JsonArray items) {
+        return page(items, call.num("page", 1), call.num("page_size", 10));
+    }
+
+    /** {data: the page of items the call asks for}. */
+    static JsonObject data(Call call, JsonArray items) {
+        JsonObject out = new JsonObject();
+        out.add("data", page(call, items));
+        return out;
+    }
+
     /** The first item whose field equals value, or null. */
     static JsonObject find(JsonArray items, String field, String value) {
         JsonArray found = where(items, field, value == null ? "" : value);

@@ -17,10 +17,10 @@ final class LogCodes {
     static void register(Map<String, StandInServer.Handler> table) {
         table.put("Log/1003", LogCodes::coinAccount);
         table.put("Log/1005", LogCodes::sugarAccount);
-        table.put("Log/1006", LogCodes::sugarToday);
+        table.put("Log/1006", call -> sugarRecords(call, LocalDateTime.now().toLocalDate().toString()));
         table.put("Log/1007", LogCodes::exchangeInfo);
         table.put("Log/1008", LogCodes::exchange);
-        table.put("Log/1009", LogCodes::sugarRecords);
+        table.put("Log/1009", call -> sugarRecords(call, ""));
         table.put("Log/1010", LogCodes::partner);
         table.put("Log/1012", LogCodes::withdraw);
         table.put("Log/1013", LogCodes::withdrawals);
@@ -142,9 +142,7 @@ final class LogCodes {
                 }
             }
         }
-        JsonObject out = new JsonObject();
-        out.add("data", Lists.page(all, call.num("page", 1), call.num("page_size", 10)));
-        return Reply.ok(out);
+        return Reply.ok(Lists.data(call, all));
     }
 
     /** The redemption wallet: {money, data_title, data_inter}. */
@@ -182,7 +180,7 @@ final class LogCodes {
         }
         JsonObject out = new JsonObject();
         out.addProperty("money", money(user.wallet));
-        out.add("data", Lists.page(all, call.num("page", 1), call.num("page_size", 10)));
+        out.add("data", Lists.page(call, all));
         return Reply.ok(out);
     }
 
@@ -260,30 +258,12 @@ final class LogCodes {
         return Reply.ok(out);
     }
 
-    /** All sugar entries, newest first, paged: {data}. */
-    static Reply sugarRecords(Call call) {
+    /** The sugar entries made on day ("" for all), newest first, paged: {data}. */
+    static Reply sugarRecords(Call call, String day) {
         Users.User user = call.user();
         if (user == null) {
             return Reply.needLogin();
         }
-        JsonArray all = new JsonArray();
-        synchronized (user) {
-            for (JsonObject e : user.sugarLog) {
-                all.add(e.deepCopy());
-            }
-        }
-        JsonObject out = new JsonObject();
-        out.add("data", Lists.page(all, call.num("page", 1), call.num("page_size", 10)));
-        return Reply.ok(out);
-    }
-
-    /** Today's sugar entries, paged: {data}. */
-    static Reply sugarToday(Call call) {
-        Users.User user = call.user();
-        if (user == null) {
-            return Reply.needLogin();
-        }
-        String day = LocalDateTime.now().toLocalDate().toString();
         JsonArray all = new JsonArray();
         synchronized (user) {
             for (JsonObject e : user.sugarLog) {
@@ -292,31 +272,18 @@ final class LogCodes {
                 }
             }
         }
-        JsonObject out = new JsonObject();
-        out.add("data", Lists.page(all, call.num("page", 1), call.num("page_size", 10)));
-        return Reply.ok(out);
+        return Reply.ok(Lists.data(call, all));
     }
 
-    /** The team members of one category (source "1" direct, "2" indirect) as team rows, paged. */
+    /** The team members of one category (source "1" direct, else indirect) as team rows, paged. */
     static Reply teamMembers(Call call) {
         Users.User user = call.user();
         if (user == null) {
             return Reply.needLogin();
         }
-        JsonArray all = new JsonArray();
-        synchronized (user) {
-            for (JsonObject m : user.team) {
-                if (m.get("level").getAsString().equals(call.str("source"))) {
-                    JsonObject row = m.deepCopy();
-                    row.remove("level");
-                    row.addProperty("style", 2);
-                    all.add(row);
-                }
-            }
-        }
-        JsonObject out = new JsonObject();
-        out.add("data", Lists.page(all, call.num("page", 1), call.num("page_size", 10)));
-        return Reply.ok(out);
+        JsonArray all = members(user, "1".equals(call.str("source")));
+        all.forEach(row -> row.getAsJsonObject().addProperty("style", 2));
+        return Reply.ok(Lists.data(call, all));
     }
 
     /** One sugar entry made now: {extra, sugar, create_time, style, icon 1 (the sugar icon)}. */
@@ -379,15 +346,8 @@ final class LogCodes {
         if (user == null) {
             return Reply.needLogin();
         }
-        JsonArray direct = new JsonArray();
-        JsonArray indirect = new JsonArray();
-        synchronized (user) {
-            for (JsonObject m : user.team) {
-                JsonObject row = m.deepCopy();
-                row.remove("level");
-                (m.get("level").getAsInt() == 1 ? direct : indirect).add(row);
-            }
-        }
+        JsonArray direct = members(user, true);
+        JsonArray indirect = members(user, false);
         JsonObject money = new JsonObject();
         money.addProperty("num", String.valueOf(direct.size() + indirect.size()));
         money.addProperty("str", "团队总人数");
@@ -398,6 +358,21 @@ final class LogCodes {
         out.add("money", money);
         out.add("data", data);
         return Reply.ok(out);
+    }
+
+    /** The user's direct (level 1) or other team members, as rows without their level. */
+    private static JsonArray members(Users.User user, boolean direct) {
+        JsonArray rows = new JsonArray();
+        synchronized (user) {
+            for (JsonObject m : user.team) {
+                if ((m.get("level").getAsInt() == 1) == direct) {
+                    JsonObject row = m.deepCopy();
+                    row.remove("level");
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
     }
 
     private static JsonObject teamCategory(String title, String source, JsonArray list) {
@@ -459,9 +434,7 @@ final class LogCodes {
                 all.add(t.deepCopy());
             }
         }
-        JsonObject out = new JsonObject();
-        out.add("data", Lists.page(all, call.num("page", 1), call.num("page_size", 10)));
-        return Reply.ok(out);
+        return Reply.ok(Lists.data(call, all));
     }
 
     static double price(Call call) {

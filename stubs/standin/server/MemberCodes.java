@@ -188,6 +188,11 @@ final class MemberCodes {
         return out;
     }
 
+    /** The user's avatar, or the catalogue's default one. */
+    static String avatar(Call call, Users.User user) {
+        return user.avatar != null ? user.avatar : call.state.catalogue.object("mine").get("avatar").getAsString();
+    }
+
     /**
      * The mine page: the user's name, avatar and id, the header entries and the sections of the
      * catalogue, with the user's sugar and order counts filled in.
@@ -199,7 +204,7 @@ final class MemberCodes {
         }
         JsonObject mine = call.state.catalogue.object("mine");
         JsonObject out = new JsonObject();
-        out.addProperty("avatar", user.avatar != null ? user.avatar : mine.get("avatar").getAsString());
+        out.addProperty("avatar", avatar(call, user));
         out.addProperty("level_img", mine.get("level_img").getAsString());
         out.addProperty("nick_name", user.nickName);
         out.addProperty("identity", "ID:" + user.uid);
@@ -575,9 +580,7 @@ final class MemberCodes {
                 }
             }
         }
-        JsonObject page = new JsonObject();
-        page.add("data", Lists.page(out, call.num("page", 1), call.num("page_size", 10)));
-        return Reply.ok(page);
+        return Reply.ok(Lists.data(call, out));
     }
 
     /** The circle the user is a member of: {data: [it]} or {data: []}. */
@@ -650,7 +653,7 @@ final class MemberCodes {
                 Users.User member = call.state.users.byUid(m.getAsString());
                 JsonObject row = new JsonObject();
                 row.addProperty("uid", m.getAsString());
-                row.addProperty("avatar", member.avatar != null ? member.avatar : call.state.catalogue.object("mine").get("avatar").getAsString());
+                row.addProperty("avatar", avatar(call, member));
                 row.addProperty("nick_name", member.nickName);
                 row.addProperty("mobile", masked(member.mobile));
                 row.addProperty("money", "0.00");
@@ -658,9 +661,7 @@ final class MemberCodes {
                 out.add(row);
             }
         }
-        JsonObject page = new JsonObject();
-        page.add("data", Lists.page(out, call.num("page", 1), call.num("page_size", 10)));
-        return Reply.ok(page);
+        return Reply.ok(Lists.data(call, out));
     }
 
     /** The leader of circle_id removes member uid. */
@@ -670,9 +671,8 @@ final class MemberCodes {
             return Reply.needLogin();
         }
         synchronized (call.state) {
-            JsonObject circle = circleOf(call.state, user.uid);
-            if (circle == null || !user.uid.equals(circle.get("leader").getAsString())
-                    || !circle.get("circle_id").getAsString().equals(call.str("circle_id")) || user.uid.equals(call.str("uid"))) {
+            JsonObject circle = ledCircle(call, user);
+            if (circle == null || user.uid.equals(call.str("uid"))) {
                 return Reply.fail(Reply.MESSAGE, "无权移除该成员");
             }
             JsonArray members = circle.getAsJsonArray("members");
@@ -750,16 +750,14 @@ final class MemberCodes {
                     Users.User applicant = call.state.users.byUid(a.getAsJsonObject().get("uid").getAsString());
                     JsonObject row = new JsonObject();
                     row.add("apply_id", a.getAsJsonObject().get("apply_id"));
-                    row.addProperty("avatar", applicant.avatar != null ? applicant.avatar : call.state.catalogue.object("mine").get("avatar").getAsString());
+                    row.addProperty("avatar", avatar(call, applicant));
                     row.addProperty("nick_name", applicant.nickName);
                     row.addProperty("status", 1);
                     out.add(row);
                 }
             }
         }
-        JsonObject page = new JsonObject();
-        page.add("data", Lists.page(out, call.num("page", 1), call.num("page_size", 10)));
-        return Reply.ok(page);
+        return Reply.ok(Lists.data(call, out));
     }
 
     /** The leader agrees application apply_id: the applicant becomes a member and the application goes. */
@@ -1107,9 +1105,7 @@ final class MemberCodes {
                 }
             }
         }
-        JsonObject data = new JsonObject();
-        data.add("data", Lists.page(out, call.num("page", 1), call.num("page_size", 10)));
-        return Reply.ok(data);
+        return Reply.ok(Lists.data(call, out));
     }
 
     /** Removes the collected products listed in "del_id" (comma separated). */

@@ -63,7 +63,7 @@ final class NewsCodes {
         JsonObject out = new JsonObject();
         out.addProperty("time", String.valueOf(time));
         out.add("type", new JsonArray());
-        out.add("data", Lists.page(matching, call.num("page", 1), call.num("page_size", 10)));
+        out.add("data", Lists.page(call, matching));
         return Reply.ok(out);
     }
 
@@ -96,7 +96,7 @@ final class NewsCodes {
         JsonObject out = new JsonObject();
         out.addProperty("time", String.valueOf(now()));
         out.add("type", new JsonArray());
-        out.add("data", Lists.without(Lists.page(mine, call.num("page", 1), call.num("page_size", 10)), "uid"));
+        out.add("data", Lists.without(Lists.page(call, mine), "uid"));
         return Reply.ok(out);
     }
 

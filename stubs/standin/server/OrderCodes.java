@@ -321,6 +321,15 @@ final class OrderCodes {
         return sum.setScale(2, RoundingMode.HALF_UP);
     }
 
+    /** The number of pieces of all the goods. */
+    private static int pieces(JsonArray goods) {
+        int total = 0;
+        for (JsonElement e : goods) {
+            total += e.getAsJsonObject().get("num").getAsInt();
+        }
+        return total;
+    }
+
     private static BigDecimal dispatch(Call call, BigDecimal goodsPrice) {
         JsonObject freight = checkout(call, "freight");
         return goodsPrice.compareTo(new BigDecimal(freight.get("free_over").getAsString())) >= 0
@@ -335,10 +344,6 @@ final class OrderCodes {
         JsonArray goods = (JsonArray) priced;
         BigDecimal goodsPrice = goodsPrice(goods);
         BigDecimal dispatch = dispatch(call, goodsPrice);
-        int total = 0;
-        for (JsonElement e : goods) {
-            total += e.getAsJsonObject().get("num").getAsInt();
-        }
         JsonObject address = new JsonObject();
         JsonObject def = null;
         for (JsonObject a : user.addresses) {
@@ -367,7 +372,7 @@ final class OrderCodes {
         out.add("address", address);
         out.add("business", checkout(call, "shop"));
         out.add("goods", goods);
-        out.addProperty("goods_total", String.valueOf(total));
+        out.addProperty("goods_total", String.valueOf(pieces(goods)));
         out.addProperty("goods_price", goodsPrice.toPlainString());
         out.addProperty("dispatch_price", dispatch.toPlainString());
         out.add("dispatch_detail", detail);
@@ -405,12 +410,8 @@ final class OrderCodes {
         order.dispatchPrice = dispatch.toPlainString();
         order.totalPrice = goodsPrice.add(dispatch).toPlainString();
         order.money = order.totalPrice;
-        int num = 0;
-        for (JsonElement e : goods) {
-            num += e.getAsJsonObject().get("num").getAsInt();
-        }
         synchronized (user) {
-            JsonObject listed = find(user, user.addOrder(goods.get(0).getAsJsonObject().get("goods_id").getAsString(), num, "0", false));
+            JsonObject listed = find(user, user.addOrder(goods.get(0).getAsJsonObject().get("goods_id").getAsString(), pieces(goods), "0", false));
             listed.addProperty("order_id", order.id);
             listed.addProperty("sn", order.sn);
             listed.add("goods", goods);   // the same objects, so an evaluation shows in both
@@ -466,7 +467,7 @@ final class OrderCodes {
                 }
             }
         }
-        return Reply.ok(page(call, out));
+        return Reply.ok(Lists.data(call, out));
     }
 
     /** {data: [offline orders]}, paged. */
@@ -483,7 +484,7 @@ final class OrderCodes {
                 }
             }
         }
-        return Reply.ok(page(call, out));
+        return Reply.ok(Lists.data(call, out));
     }
 
     /** One order with its state texts, prices, receiver and product rows. */
@@ -711,11 +712,5 @@ final class OrderCodes {
             }
         }
         return chosen == null ? null : MemberCodes.address(call, chosen);
-    }
-
-    private static JsonObject page(Call call, JsonArray items) {
-        JsonObject out = new JsonObject();
-        out.add("data", Lists.page(items, call.num("page", 1), call.num("page_size", 10)));
-        return out;
     }
 }

@@ -166,10 +166,7 @@ final class ShopCodes {
 
     /** {data}: page/page_size of the evaluations of product "_id". */
     static Reply evaluations(Call call) {
-        JsonObject out = new JsonObject();
-        out.add("data", Lists.page(productEvaluations(call.state.catalogue, call.str("_id")),
-                call.num("page", 1), call.num("page_size", 10)));
-        return Reply.ok(out);
+        return Reply.ok(Lists.data(call, productEvaluations(call.state.catalogue, call.str("_id"))));
     }
 
     /** Marks ("is_collection" "1") or unmarks product "_id" as collected by the user. */
@@ -285,7 +282,7 @@ final class ShopCodes {
             item.addProperty("status", read.contains(id) ? "1" : "0");
             out.add(item);
         }
-        return Reply.ok(Lists.page(out, call.num("page", 1), call.num("page_size", 10)));
+        return Reply.ok(Lists.page(call, out));
     }
 
     /** One notice {title, create_time, detail}; marks it read for the signed-in user. */
@@ -530,9 +527,7 @@ final class ShopCodes {
         for (JsonObject p : kept) {
             rows.add(productRow(catalogue, p));
         }
-        JsonObject out = new JsonObject();
-        out.add("data", Lists.page(rows, call.num("page", 1), call.num("page_size", 10)));
-        return Reply.ok(out);
+        return Reply.ok(Lists.data(call, rows));
     }
 
     private static double priceBound(Call call, String key) {

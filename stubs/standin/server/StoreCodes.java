@@ -50,7 +50,7 @@ final class StoreCodes {
         }
         JsonObject out = new JsonObject();
         out.add("category", call.state.catalogue.array("store_categories"));
-        out.add("list", Lists.page(found, call.num("page", 1), call.num("page_size", 10)));
+        out.add("list", Lists.page(call, found));
         return Reply.ok(out);
     }
 
@@ -104,9 +104,7 @@ final class StoreCodes {
                 found.add(store);
             }
         }
-        JsonObject out = new JsonObject();
-        out.add("data", Lists.page(found, call.num("page", 1), call.num("page_size", 10)));
-        return Reply.ok(out);
+        return Reply.ok(Lists.data(call, found));
     }
 
     /** The stores the user runs, each with its QR code image: {data: [{title, img_url, store_code}]}. */

@@ -72,7 +72,7 @@ final class WisdomCodes {
                     joinedToday++;
                 }
             }
-            out.addProperty("avatar", user.avatar != null ? user.avatar : call.state.catalogue.object("mine").get("avatar").getAsString());
+            out.addProperty("avatar", MemberCodes.avatar(call, user));
             out.addProperty("nick_name", user.nickName);
             out.addProperty("rank", "1");
             out.addProperty("rank_str", "普通会员");
@@ -194,7 +194,7 @@ final class WisdomCodes {
         JsonObject sport = call.state.catalogue.object("tank_sport");
         synchronized (user) {
             JsonObject out = new JsonObject();
-            out.add("data", Lists.page(stepRecords(sport, user), call.num("page", 1), call.num("page_size", 10)));
+            out.add("data", Lists.page(call, stepRecords(sport, user)));
             return Reply.ok(out);
         }
     }
@@ -286,7 +286,7 @@ final class WisdomCodes {
             out.addProperty("tasks_str", conf.get("tasks_str").getAsString());
             out.addProperty("person_num", String.valueOf(pool));
             out.addProperty("received_money", String.valueOf(incomeTotal(user, "")));
-            out.add("list", Lists.page(list, call.num("page", 1), call.num("page_size", 10)));
+            out.add("list", Lists.page(call, list));
             return Reply.ok(out);
         }
     }
@@ -336,7 +336,7 @@ final class WisdomCodes {
             JsonObject out = new JsonObject();
             out.add("person_info", person);
             out.addProperty("tasks_num", String.valueOf(list.size()));
-            out.add("list", Lists.page(list, call.num("page", 1), call.num("page_size", 10)));
+            out.add("list", Lists.page(call, list));
             return Reply.ok(out);
         }
     }
@@ -490,7 +490,7 @@ final class WisdomCodes {
             }
             JsonObject out = new JsonObject();
             out.addProperty("total", String.valueOf(incomeTotal(user, month)));
-            out.add("list", Lists.page(list, call.num("page", 1), call.num("page_size", 10)));
+            out.add("list", Lists.page(call, list));
             return Reply.ok(out);
         }
     }
@@ -574,8 +574,6 @@ final class WisdomCodes {
                 }
             }
         }
-        JsonObject out = new JsonObject();
-        out.add("data", Lists.page(data, call.num("page", 1), call.num("page_size", 10)));
-        return Reply.ok(out);
+        return Reply.ok(Lists.data(call, data));
     }
 }

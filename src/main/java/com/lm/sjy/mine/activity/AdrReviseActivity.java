@@ -8,8 +8,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
-import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lm.sjy.R;
 import com.lm.sjy.component_base.base.mvp.BaseMvpAcitivity;
@@ -21,7 +19,6 @@ import com.lm.sjy.mine.mvp.contract.AdrReviseContract;
 import com.lm.sjy.mine.mvp.presenter.AdrRevisePresenter;
 import com.lm.sjy.titlebar.widget.CommonTitleBar;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -117,35 +114,12 @@ public class AdrReviseActivity extends BaseMvpAcitivity<AdrReviseContract.View, 
      * Province / city / area picker over assets/province.json; the choice fills the region line.
      */
     private void showRegionPicker() {
-        List<String> pros = new ArrayList<>();
-        List<List<String>> cities = new ArrayList<>();
-        List<List<List<String>>> areas = new ArrayList<>();
-        for (RegionBean pro : regions) {
-            pros.add(pro.getName());
-            List<String> cityNames = new ArrayList<>();
-            List<List<String>> cityAreas = new ArrayList<>();
-            for (RegionBean city : pro.getCity()) {
-                cityNames.add(city.getName());
-                List<String> areaNames = new ArrayList<>();
-                for (RegionBean area : city.getArea()) {
-                    areaNames.add(area.getName());
-                }
-                cityAreas.add(areaNames);
-            }
-            cities.add(cityNames);
-            areas.add(cityAreas);
-        }
-        OptionsPickerView<String> picker = new OptionsPickerBuilder(mActivity, (options1, options2, options3, v) -> {
-            RegionBean pro = regions.get(options1);
-            RegionBean city = pro.getCity().get(options2);
-            RegionBean area = city.getArea().get(options3);
+        RegionBean.showPicker(mActivity, regions, (pro, city, area) -> {
             proId = pro.getId();
             cityId = city.getId();
             areaId = area.getId();
             tvAdrRegion.setText(pro.getName() + city.getName() + area.getName());
-        }).build();
-        picker.setPicker(pros, cities, areas);
-        picker.show();
+        });
     }
 
     @Override

@@ -21,8 +21,6 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
-import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.lm.sjy.R;
@@ -271,33 +269,10 @@ public class MerchantEntryActivity extends BaseMvpAcitivity<MerchantEntryContrac
      * choice fills the region line.
      */
     private void showRegionPicker() {
-        List<String> pros = new ArrayList<>();
-        List<List<String>> cities = new ArrayList<>();
-        List<List<List<String>>> areas = new ArrayList<>();
-        for (RegionBean pro : regions) {
-            pros.add(pro.getName());
-            List<String> cityNames = new ArrayList<>();
-            List<List<String>> cityAreas = new ArrayList<>();
-            for (RegionBean city : pro.getCity()) {
-                cityNames.add(city.getName());
-                List<String> areaNames = new ArrayList<>();
-                for (RegionBean area : city.getArea()) {
-                    areaNames.add(area.getName());
-                }
-                cityAreas.add(areaNames);
-            }
-            cities.add(cityNames);
-            areas.add(cityAreas);
-        }
-        OptionsPickerView<String> picker = new OptionsPickerBuilder(mActivity, (options1, options2, options3, v) -> {
-            RegionBean pro = regions.get(options1);
-            RegionBean city = pro.getCity().get(options2);
-            RegionBean area = city.getArea().get(options3);
+        RegionBean.showPicker(mActivity, regions, (pro, city, area) -> {
             areaId = area.getId();
             tvAdrRegion.setText(pro.getName() + city.getName() + area.getName());
-        }).build();
-        picker.setPicker(pros, cities, areas);
-        picker.show();
+        });
     }
 
     private void showShopTypePop() {
