@@ -24,14 +24,14 @@ public class LoginInterceptor implements IInterceptor {
         if (postcard.getExtra() == 1001) {
             if (BaseSharedPreference.init().isNeed_login()) {
                 Log.d("aaaaaa", "执行拦截器");
-                // The callback is never continued or interrupted here, so the original navigation
-                // stops. The login screen receives the target path and extras so it can resume the
-                // route afterwards.
+                // The original navigation is interrupted and the login screen opens instead. It
+                // receives the target path and extras so it can resume the route afterwards.
                 ARouter.getInstance()
                         .build("/entrance/OtherLoginActivity")
                         .withString("jumpPath", postcard.getPath())
                         .withBundle("jumpBundle", postcard.getExtras())
                         .navigation(mContext);
+                callback.onInterrupt(new RuntimeException("login needed for " + postcard.getPath()));
             } else {
                 callback.onContinue(postcard);
             }

@@ -80,6 +80,11 @@ public class LoginTest {
     @Test
     public void guardedRouteOpensLoginAndGoesOnAfterIt() {
         StandInServer.users().register(PHONE, "secret1");
+        // more guarded taps than ARouter's pool has threads (CPU count + 1), each sent to the login screen
+        for (int tap = 0; tap < Runtime.getRuntime().availableProcessors() + 2; tap++) {
+            ARouter.getInstance().build(tap % 2 == 0 ? "/mall/shoppingCartActivity" : "/mine/SettingActivity").navigation();
+            assertEquals(OtherLoginActivity.class.getName(), Flows.nextStarted().getComponent().getClassName());
+        }
         ARouter.getInstance().build("/mine/AdrListActivity").navigation();
         OtherLoginActivity login = next(OtherLoginActivity.class);
         passwordLogin(login, "secret1");

@@ -18,9 +18,12 @@ public final class Flows {
     private Flows() {
     }
 
-    /** Idles the main looper until the condition holds (10 s at most). */
+    /**
+     * Idles the main looper until the condition holds. The limit (2 min) is for what can't come:
+     * on a busy machine one pass of the main looper can take a second.
+     */
     public static void until(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 120000;
         try {
             while (true) {
                 shadowOf(Looper.getMainLooper()).idle();

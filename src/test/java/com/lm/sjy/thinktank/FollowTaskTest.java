@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.sjy.R;
@@ -39,6 +40,12 @@ public class FollowTaskTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+    }
+
     @Test
     public void receiveAScriptThenUploadTheScreenshot() throws Exception {
         StandInServer.install();   // the fixed upload host (UtilModel's uploadUrl) goes to the stand-in
@@ -46,9 +53,15 @@ public class FollowTaskTest {
         // as AnchorScreenActivity opens an anchor the user has looked at
         ARouter.getInstance().build("/tank/FollowListActivity").withString("id", "301").withString("tasktime_id", "9001")
                 .withString("rule", "https://www.example/tank/rule.html").withString("anchor_word", "KS-XIAOMAI-301").navigation();
-        FollowListActivity follow = Tank.next(FollowListActivity.class);
+        FollowListActivity follow;
+        synchronized (user) {   // the server's answer waits, so the task count changes after the first layout
+            follow = Tank.next(FollowListActivity.class);
+            layOut(follow.getWindow().getDecorView());
+        }
         View root = follow.getWindow().getDecorView();
         Flows.until("the scripts", () -> Tank.text(root, "关注并点赞") != null);
+        layOut(root);
+        assertEquals("2", ((TextView) follow.findViewById(R.id.stv_num)).getText().toString());
         assertNotNull(Tank.text(root, "快手主播小麦"));
 
         View row = Tank.text(root, "关注并点赞");
