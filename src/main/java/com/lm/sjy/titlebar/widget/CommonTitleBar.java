@@ -27,6 +27,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lm.sjy.R;
 import com.lm.sjy.titlebar.utils.ScreenUtils;
 
 import java.util.ArrayList;
@@ -37,9 +38,10 @@ import java.util.List;
  * image button on the right, and a thin line at the bottom. Taps are reported to
  * {@link OnTitleBarListener} with one of the ACTION_ constants.
  * <p>
- * Layout XML may set, from the android: namespace only:
+ * Layout XML may set:
  * <ul>
  * <li>android:text / android:textColor: the centre title and its colour;</li>
+ * <li>app:rightText / app:rightImage: the right text and the right button's image;</li>
  * <li>android:background: the bar colour (white when not set);</li>
  * <li>android:tag on the bar: "leftText" hides the back button (the left text takes its place),
  * "leftNone" hides both left views;</li>
@@ -163,6 +165,13 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         }
         if (text != null) {
             tvCenter.setText(text);
+        }
+        TypedArray own = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
+        tvRight.setText(own.getText(R.styleable.CommonTitleBar_rightText));
+        Drawable image = own.getDrawable(R.styleable.CommonTitleBar_rightImage);
+        own.recycle();
+        if (image != null) {
+            btnRight.setImageDrawable(image);
         }
         Object tag = getTag();
         if ("leftText".equals(tag)) {
