@@ -406,7 +406,7 @@ final class LogCodes {
                 sums[2] += day.getYear() == today.getYear() && day.getMonth() == today.getMonth() ? coin : 0;
                 sums[3] += day.getYear() == today.getYear() ? coin : 0;
             }
-            long withdrawals = user.withdrawals.stream().filter(r -> "coin".equals(r.get("account").getAsString())).count();
+            long withdrawals = withdrawals(user);
             for (com.google.gson.JsonElement e : entries) {
                 JsonObject entry = e.getAsJsonObject();
                 String figure = entry.get("num").getAsString();
@@ -420,6 +420,13 @@ final class LogCodes {
         out.addProperty("year", money(sums[3]));
         out.add("data", entries);
         return Reply.ok(out);
+    }
+
+    /** The number of the user's withdrawals from the balance (Log/1013 lists them). */
+    static long withdrawals(Users.User user) {
+        synchronized (user) {
+            return user.withdrawals.stream().filter(r -> "coin".equals(r.get("account").getAsString())).count();
+        }
     }
 
     /** The user's live tasks, newest first, paged: {data: [{extra, coin, create_time}]}. */

@@ -195,7 +195,7 @@ final class MemberCodes {
 
     /**
      * The mine page: the user's name, avatar and id, the header entries and the sections of the
-     * catalogue, with the user's sugar and order counts filled in.
+     * catalogue, with the user's sugar, withdrawal and order counts filled in.
      */
     static Reply mine(Call call) {
         Users.User user = call.user();
@@ -220,6 +220,8 @@ final class MemberCodes {
                 JsonObject column = c.getAsJsonObject();
                 if (type == 1 && column.get("type").getAsInt() == 1) {
                     column.addProperty("num", String.valueOf(user.sugar));
+                } else if (type == 1 && column.get("type").getAsInt() == 3) {
+                    column.addProperty("num", String.valueOf(LogCodes.withdrawals(user)));
                 } else if (type == 3) {
                     column.addProperty("order_num", "0");
                 }
@@ -291,22 +293,16 @@ final class MemberCodes {
 
     /**
      * The level-up popup: status "1" with the new level's title, tip and picture when the
-     * caller's sugar reached a catalogue level above the one last shown, else status "0".
+     * caller's sugar reached a level of tank_levels above the one last shown, else status "0".
      */
     static Reply levelUp(Call call) {
         Users.User user = call.user();
         if (user == null) {
             return Reply.needLogin();
         }
-        JsonArray levels = call.state.catalogue.array("level_ups");
-        int level = 0;
-        synchronized (user) {
-            for (int i = 0; i < levels.size(); i++) {
-                if (user.sugar >= levels.get(i).getAsJsonObject().get("sugar").getAsInt()) {
-                    level = i;
-                }
-            }
-        }
+        JsonObject conf = call.state.catalogue.object("tank_levels");
+        JsonArray levels = conf.getAsJsonArray("levels");
+        int level = WisdomCodes.level(call, user);
         boolean up;
         synchronized (user) {
             up = level > user.levelShown;
@@ -317,7 +313,7 @@ final class MemberCodes {
         out.addProperty("status", up ? "1" : "0");
         out.addProperty("up_title", up ? "恭喜升级为" + reached.get("title").getAsString() : "");
         out.addProperty("up_tip", up ? "能量糖达到" + reached.get("sugar").getAsInt() + "颗" : "");
-        out.addProperty("up_img", up ? reached.get("img_url").getAsString() : "");
+        out.addProperty("up_img", up ? conf.get("up_img").getAsString() : "");
         return Reply.ok(out);
     }
 

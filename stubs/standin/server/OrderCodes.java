@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Prices come from the catalogue's products, the shop and freight from "checkout". Payment
+ * Prices come from the catalogue's product specs, the shop and freight from "checkout". Payment
  * requests (1016) hand out provider parameters only; an order counts as paid (1017) once the
  * provider confirms it through Orders.markPaid. The order lists (1009-1021) read the orders kept
  * in Users.User.orders, where a submitted order is listed too, with its goods.
@@ -73,14 +73,15 @@ final class OrderCodes {
         JsonArray products = new JsonArray();
         for (Orders.Line line : new ArrayList<>(call.state.orders.cart(user.uid))) {
             JsonObject p = product(call, line.goodsId);
+            JsonObject spec = spec(call, p, line.specId, false);
             JsonObject item = new JsonObject();
             item.addProperty("car_id", line.carId);
             item.addProperty("product_id", line.goodsId);
             item.addProperty("spec_id", line.specId);
             item.addProperty("product_name", p.get("title").getAsString());
             item.addProperty("product_img", p.get("img_url").getAsString());
-            item.addProperty("product_price", p.get("price").getAsString());
-            item.addProperty("product_sjy", p.get("coin").getAsString());
+            item.addProperty("product_price", spec.get("price").getAsString());
+            item.addProperty("product_sjy", spec.get("coin").getAsString());
             item.addProperty("product_num", String.valueOf(line.num));
             products.add(item);
         }
@@ -300,16 +301,33 @@ final class OrderCodes {
             if (num < 1) {
                 return Reply.fail(Reply.MESSAGE, "请选择购买数量");
             }
+            JsonObject spec = spec(call, p, text(item, "spec_id"), call.body.has("group_id"));
             JsonObject g = new JsonObject();
             g.addProperty("goods_id", p.get("_id").getAsString());
             g.addProperty("title", p.get("title").getAsString());
             g.addProperty("img_url", p.get("img_url").getAsString());
-            g.addProperty("spec_title", text(item, "spec_id").isEmpty() ? "默认规格" : text(item, "spec_id"));
-            g.addProperty("price", p.get("price").getAsString());
+            g.addProperty("spec_title", spec.get("spec_title").getAsString());
+            g.addProperty("price", spec.get("price").getAsString());
             g.addProperty("num", String.valueOf(num));
             goods.add(g);
         }
         return goods;
+    }
+
+    /**
+     * Product p in spec specId (its first spec when specId is none of them) as its product_specs
+     * row names and prices it: {spec_title, price (the group price in a group buy), coin}; a
+     * product without specs is priced as itself.
+     */
+    private static JsonObject spec(Call call, JsonObject p, String specId, boolean group) {
+        JsonArray specs = Lists.where(call.state.catalogue.array("product_specs"), "product_id", p.get("_id").getAsString());
+        JsonObject row = Lists.find(specs, "_id", specId);
+        row = row != null ? row : specs.size() > 0 ? specs.get(0).getAsJsonObject() : p;
+        JsonObject out = new JsonObject();
+        out.add("spec_title", row == p ? shop(call).get("spec_title") : row.get("title"));
+        out.add("price", row.get(group ? "group_price" : "price"));
+        out.add("coin", row.get("coin"));
+        return out;
     }
 
     private static BigDecimal goodsPrice(JsonArray goods) {
@@ -630,8 +648,9 @@ final class OrderCodes {
         row.addProperty("goods_id", product.get("_id").getAsString());
         row.addProperty("title", product.get("title").getAsString());
         row.addProperty("img_url", product.get("img_url").getAsString());
-        row.addProperty("spec_title", shop(call).get("spec_title").getAsString());
-        row.addProperty("price", product.get("price").getAsString());
+        JsonObject spec = spec(call, product, "", false);
+        row.addProperty("spec_title", spec.get("spec_title").getAsString());
+        row.addProperty("price", spec.get("price").getAsString());
         row.addProperty("num", o.get("num").getAsString());
         row.addProperty("is_comment", o.get("is_comment").getAsString());
         rows.add(row);
@@ -650,10 +669,10 @@ final class OrderCodes {
         }
     }
 
-    /** goods_price = price × num (or the goods submitted), plus the freight; no coin is used. */
+    /** goods_price = the spec's price × num (or the goods submitted), plus the freight; no coin is used. */
     private static JsonObject prices(Call call, JsonObject o, JsonObject product) {
         BigDecimal goods = o.has("goods") ? goodsPrice(o.getAsJsonArray("goods"))
-                : new BigDecimal(product.get("price").getAsString()).multiply(new BigDecimal(o.get("num").getAsInt()));
+                : new BigDecimal(spec(call, product, "", false).get("price").getAsString()).multiply(new BigDecimal(o.get("num").getAsInt()));
         BigDecimal freight = new BigDecimal(o.has("dispatch_price") ? o.get("dispatch_price").getAsString()
                 : shop(call).get("dispatch_price").getAsString());
         BigDecimal total = goods.add(freight);

@@ -127,9 +127,14 @@ final class ShopCodes {
         JsonArray images = new JsonArray();
         images.add(product.get("img_url"));
         out.add("group_images", images);
-        for (String key : new String[]{"business_id", "business_title", "business_img_url", "choose_title"}) {
-            out.add(key, common.get(key));
+        for (JsonElement b : catalogue.array("businesses")) {
+            if (b.getAsJsonObject().getAsJsonArray("products").contains(new JsonPrimitive(id))) {
+                out.add("business_id", b.getAsJsonObject().get("_id"));
+                out.add("business_title", b.getAsJsonObject().get("title"));
+                out.add("business_img_url", b.getAsJsonObject().get("img_url"));
+            }
         }
+        out.add("choose_title", common.get("choose_title"));
         out.add("rebate", common.get("rebate"));
         out.addProperty("detail", String.format(common.get("detail").getAsString(), product.get("title").getAsString()));
         Users.User user = call.user();
@@ -285,7 +290,7 @@ final class ShopCodes {
         return Reply.ok(Lists.page(call, out));
     }
 
-    /** One notice {title, create_time, detail}; marks it read for the signed-in user. */
+    /** One notice {title, create_time, detail as plain text}; marks it read for the signed-in user. */
     static Reply notice(Call call) {
         JsonObject n = Lists.find(call.state.catalogue.array("notices"), "_id", call.str("_id"));
         if (n == null) {
@@ -296,6 +301,7 @@ final class ShopCodes {
             call.state.readNotices(user.uid).add(n.get("_id").getAsString());
         }
         n.remove("_id");
+        n.addProperty("detail", n.get("detail").getAsString().replaceAll("<[^>]*>", ""));
         return Reply.ok(n);
     }
 

@@ -132,7 +132,7 @@ final class StoreCodes {
         return Reply.ok(out);
     }
 
-    /** The store of store_id to pay in: {store_id, title, img_url, can_use_coin, coin_description}. */
+    /** The store of store_id to pay in: {store_id, title, img_url, can_use_coin (the user's coins), coin_description}. */
     static Reply offlinePay(Call call) {
         Users.User user = call.user();
         if (user == null) {
@@ -147,8 +147,8 @@ final class StoreCodes {
         out.addProperty("store_id", store.get("_id").getAsString());
         out.addProperty("title", store.get("title").getAsString());
         out.addProperty("img_url", store.get("img_url").getAsString());
-        out.addProperty("can_use_coin", "0");
-        out.addProperty("coin_description", "当前可用" + coin + "0");
+        out.addProperty("can_use_coin", LogCodes.money(user.coin));
+        out.addProperty("coin_description", "当前可用" + coin + LogCodes.money(user.coin));
         return Reply.ok(out);
     }
 

@@ -91,6 +91,7 @@ public class NewsPagesTest {
     public void sharingANewsEarnsSugarAndALevel() {
         String token = StandInServer.users().register("13800000001", "secret");
         App.model.setAccess_token(token);
+        StandInServer.users().byMobile("13800000001").sugar = 15;   // from sign-ins; the share's 5 reach the second level
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         FragmentActivity host = newsTab();
@@ -106,6 +107,6 @@ public class NewsPagesTest {
         assertEquals("+5", ((TextView) shown(host, R.id.iv_close).getRootView().findViewById(R.id.tv_count)).getText().toString());
         assertEquals("恭喜升级为二星智者", ((TextView) shown(host, R.id.btn_ok).getRootView().findViewById(R.id.tv_title)).getText().toString());
         assertEquals("https://img.example/sjy/news_1.jpg", ((com.umeng.socialize.media.UMImage) ShareAction.getLastShared().getMedia()).getUrl());
-        assertEquals(5, StandInServer.users().byMobile("13800000001").sugar);
+        assertEquals(20, StandInServer.users().byMobile("13800000001").sugar);
     }
 }

@@ -50,6 +50,7 @@ public class NoticeActivityTest {
         Activity detail = Mall.start(open);
         TextView content = (TextView) detail.findViewById(R.id.tv_content);
         Flows.until("the notice", () -> content.getText().toString().contains("3月6日凌晨系统升级"));
+        assertEquals("3月6日凌晨系统升级，期间暂停服务。", content.getText().toString());
         assertEquals("系统升级公告", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("2024-03-05 09:00", ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
         ((CommonTitleBar) detail.findViewById(R.id.title_bar)).getLeftImageButton().performClick();

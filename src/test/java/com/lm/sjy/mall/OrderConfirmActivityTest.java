@@ -39,12 +39,15 @@ public class OrderConfirmActivityTest {
         Users.User user = Shopper.signIn();
         StandInServer.users().addAddress(user, "张三", "13800001111", "330000", "330100", "330106", "文三路1号");
         StandInServer.users().addAddress(user, "李四", "13800002222", "310000", "310100", "310104", "漕溪路2号");
-        Shopper.addToCart("p1001", 1);
+        StandInServer.orders().add(user.uid, "p1001", "sp1001b", 1);
         OrderConfirmActivity confirm = Shopper.open(Shopper.checkOutCart(2), OrderConfirmActivity.class);
         Flows.until("the confirmation", () -> "盛嘉元自营店".equals(text(confirm, R.id.tv_shop_name)));
         assertEquals("张三\t138****1111", text(confirm, R.id.tv_contact));
+        View goods = Shopper.row((RecyclerView) confirm.findViewById(R.id.rv_list), 0);
+        assertEquals("500克礼盒装", ((TextView) goods.findViewById(R.id.tv_product_format)).getText().toString());
+        assertEquals("72.00", ((TextView) goods.findViewById(R.id.tv_product_price)).getText().toString());
         assertEquals("10.00", text(confirm, R.id.tv_freight));
-        assertEquals("49.00", text(confirm, R.id.tv_show_price));
+        assertEquals("82.00", text(confirm, R.id.tv_show_price));
 
         confirm.findViewById(R.id.rl_freight).performClick();
         Flows.until("the freight popup", () -> lastWindowText().contains("运费详情"));
@@ -63,7 +66,7 @@ public class OrderConfirmActivityTest {
         Intent payment = Flows.nextStarted();
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         OrderSubmitResultEntity submitted = payment.getParcelableExtra("submitResultEntity");
-        assertEquals("49.00", submitted.getMoney());
+        assertEquals("82.00", submitted.getMoney());
         assertEquals("上海市上海市徐汇区漕溪路2号", StandInServer.orders().order(submitted.getOrder_id()).address);
         assertTrue(StandInServer.orders().cart(user.uid).isEmpty());
         assertEquals(submitted.getOrder_id(), user.orders.get(0).get("order_id").getAsString());   // in my orders

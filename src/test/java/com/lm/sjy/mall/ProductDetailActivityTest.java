@@ -19,6 +19,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lm.sjy.R;
 import com.lm.sjy.base.App;
+import com.lm.sjy.mall.activity.MallShopDetailActivity;
 import com.lm.sjy.mall.activity.OrderConfirmActivity;
 import com.lm.sjy.mall.activity.ProductDetailActivity;
 import com.lm.sjy.mall.entity.EvaluationEntity;
@@ -93,11 +94,22 @@ public class ProductDetailActivityTest {
         StandInServer.orders().add(login().uid, "p1002", "p1002", 3);
         Activity activity = open("p1001");
         assertEquals("西湖龙井", text(activity, R.id.tv_goods_name));
-        assertEquals("盛嘉元自营店", text(activity, R.id.tv_shop_name));
+        assertEquals("静心茶室旗舰店", text(activity, R.id.tv_shop_name));
         assertEquals("已售100件", text(activity, R.id.tv_presell_end_time));
         assertTrue(text(activity, R.id.tv_detail_money).contains("￥39.00"));
         Flows.until("the cart count", () -> "3".equals(text(activity, R.id.tv_cart_num)));
         assertEquals("收藏", text(activity, R.id.tv_collect));
+    }
+
+    @Test
+    public void entersTheProductsOwnShop() {
+        Activity activity = open("p1005");
+        assertEquals("好物生活馆", text(activity, R.id.tv_shop_name));
+        activity.findViewById(R.id.tv_enter_shop).performClick();
+        Intent shop = Flows.nextStarted();
+        assertEquals("b2", shop.getStringExtra("_id"));
+        Activity page = Robolectric.buildActivity(MallShopDetailActivity.class, shop).setup().get();
+        Flows.until("the shop", () -> Mall.view(page, "好物生活馆") != null);
     }
 
     @Test
@@ -142,14 +154,24 @@ public class ProductDetailActivityTest {
     public void buyNowGoesOnToTheOrderConfirmation() {
         login();
         Activity activity = open("p1001");
-        Dialog dialog = pickSpec(activity, R.id.tv_buy_now, 0);
+        Dialog dialog = pickSpec(activity, R.id.tv_buy_now, 1);
         dialog.findViewById(R.id.btn_buy).performClick();
         Intent confirm = Flows.nextStarted();
         assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("BuyNow", confirm.getStringExtra("from"));
         assertEquals("p1001", confirm.getStringExtra("goods_id"));
-        assertEquals("sp1001a", confirm.getStringExtra("spec_id"));
+        assertEquals("sp1001b", confirm.getStringExtra("spec_id"));
         assertEquals("1", confirm.getStringExtra("num"));
+        confirmedAs(confirm, "500克礼盒装", "72.00");
+    }
+
+    /** The order confirmation of the intent lists one line of the spec at its price. */
+    private static void confirmedAs(Intent confirm, String spec, String price) {
+        Activity order = Robolectric.buildActivity(OrderConfirmActivity.class, confirm).setup().get();
+        RecyclerView goods = order.findViewById(R.id.rv_list);
+        Flows.until("the goods", () -> goods.getAdapter().getItemCount() == 1);
+        assertEquals(spec, text(Shopper.row(goods, 0), R.id.tv_product_format));
+        assertEquals(price, text(Shopper.row(goods, 0), R.id.tv_product_price));
     }
 
     @Test
@@ -195,6 +217,7 @@ public class ProductDetailActivityTest {
         assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("sp1003a", confirm.getStringExtra("spec_id"));
         assertEquals("g1", confirm.getStringExtra("group_id"));
+        confirmedAs(confirm, "357克饼", "58.00");   // its group price
     }
 
     @Test

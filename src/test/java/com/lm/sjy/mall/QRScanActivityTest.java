@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,6 +39,7 @@ public class QRScanActivityTest {
     @Test
     public void scanStoreCodeAndPay() {
         Users.User user = Shopper.signIn();
+        user.coin = 12.5;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         JPTabMainActivity main = Robolectric.buildActivity(JPTabMainActivity.class).setup().get();
         Fragment mall = null;
@@ -63,7 +65,8 @@ public class QRScanActivityTest {
         }
         QRScanActivity pay = Shopper.open(qr, QRScanActivity.class);
         assertEquals("静心茶室", ((TextView) pay.findViewById(R.id.tv_store_name)).getText().toString());
-        Flows.until("the store's answer", () -> "当前可用盛金币0".equals(((TextView) pay.findViewById(R.id.tv_4)).getText().toString()));
+        Flows.until("the store's answer", () -> "当前可用盛金币12.50".equals(((TextView) pay.findViewById(R.id.tv_4)).getText().toString()));
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.rl_use_coin).getVisibility());
 
         ((EditText) pay.findViewById(R.id.et_price)).setText("25.5");
         pay.findViewById(R.id.btn_pay).performClick();

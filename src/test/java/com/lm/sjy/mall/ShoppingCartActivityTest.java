@@ -77,6 +77,16 @@ public class ShoppingCartActivityTest {
         assertEquals("0", total.getText().toString());
     }
 
+    @Test
+    public void goodsArePricedAsTheirSpec() {
+        Users.User user = Shopper.signIn();
+        StandInServer.orders().add(user.uid, "p1003", "sp1003b", 1);
+        ShoppingCartActivity cart = Shopper.open("/mall/shoppingCartActivity", ShoppingCartActivity.class);
+        RecyclerView list = Shopper.cartList(cart, 2);
+        assertEquals("199.00", text(list, 1, R.id.tv_product_price));
+        assertEquals("10", text(list, 1, R.id.tv_sjy_num));
+    }
+
     private static String text(RecyclerView list, int position, int id) {
         return ((TextView) Shopper.row(list, position).findViewById(id)).getText().toString();
     }

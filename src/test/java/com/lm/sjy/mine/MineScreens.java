@@ -8,8 +8,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.lm.sjy.R;
 import com.lm.sjy.base.App;
 import com.lm.sjy.testing.Flows;
+import com.lm.sjy.testing.MainTabs;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -79,6 +81,17 @@ final class MineScreens {
         Activity main = Robolectric.buildActivity(com.lm.sjy.JPTabMainActivity.class).setup().get();
         tapText(main, "我的");
         return main;
+    }
+
+    /** Taps the column titled title on the mine tab, scrolling down to it: the screen it opens. */
+    static Activity column(String title) {
+        Activity main = mineTab();
+        Shadows.shadowOf(main.getApplication()).clearNextStartedActivities();   // the main screen's permission request
+        Flows.until("the mine page", () -> main.findViewById(R.id.rlv_mine) != null);
+        RecyclerView columns = (RecyclerView) main.findViewById(R.id.rlv_mine);
+        MainTabs.scrollUntilShown(columns, title);
+        MainTabs.tapText(columns, title);
+        return started();
     }
 
     /** Waits for a view showing the text and taps it (or the row holding it). */

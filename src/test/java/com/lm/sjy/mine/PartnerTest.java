@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.lm.sjy.R;
 import com.lm.sjy.mine.activity.LiveTaskActivity;
@@ -20,7 +19,7 @@ import java.time.LocalDate;
 
 import standin.server.Users;
 
-/** The partner centre: today's earnings and its entries, and the live tasks behind one of them. */
+/** The partner centre from the mine tab: today's earnings and its entries, and the live tasks behind one of them. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTest {
 
@@ -38,7 +37,7 @@ public class PartnerTest {
         liveTask(user, "直播带货", "5.00", LocalDate.now());
         liveTask(user, "直播打卡", "3.00", LocalDate.now().minusDays(2));
 
-        Activity partner = MineScreens.open(ARouter.getInstance().build("/mine/PartnerActivity").withString("topbar_title", "合伙人中心"));
+        Activity partner = MineScreens.column("合伙人中心");
         Flows.until("today's earnings", () -> partner.findViewById(R.id.tv_partner_money) != null
                 && "5.00".equals(((TextView) partner.findViewById(R.id.tv_partner_money)).getText().toString()));
         RecyclerView entries = (RecyclerView) partner.findViewById(R.id.rlv_partner_categary);

@@ -24,7 +24,7 @@ public class LevelUpTest {
         ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo());   // the popup's sound
         Users.User user = Tank.login("13900001201");
         JPTabMainActivity main = Robolectric.buildActivity(JPTabMainActivity.class).setup().get();
-        user.sugar = 25;   // earned meanwhile (sign-ins, steps); 20 reach the second level
+        user.sugar = 60;   // earned meanwhile (sign-ins, steps); 20 reach the second level, 100 the third
         // what the tank tab's level-up row (ThinkTankHowAdapter, type "4") runs when tapped
         UpgradeProgressUtil.getInstance().init(main, main.getWindow().getDecorView(), main).loadProgress(url -> { });
 
@@ -32,5 +32,9 @@ public class LevelUpTest {
         assertNotNull(Tank.shown("可升级为二星智者"));
         Flows.until("the level-up popup", () -> Tank.shown("恭喜升级为二星智者") != null);
         assertEquals(1, user.levelShown);
+
+        UpgradeProgressUtil.getInstance().init(main, main.getWindow().getDecorView(), main).loadProgress(url -> { });
+        Flows.until("the progress from the new level", () -> Tank.shown("当前等级：二星智者") != null);
+        assertNotNull(Tank.shown("再获得40颗能量糖升级为三星智者"));
     }
 }
