@@ -283,7 +283,7 @@ final class ShopCodes {
             item.addProperty("notice_id", id);
             item.addProperty("title", n.get("title").getAsString());
             item.addProperty("time", n.get("create_time").getAsString());
-            item.addProperty("description", n.get("detail").getAsString().replaceAll("<[^>]*>", ""));
+            item.addProperty("description", plainDetail(n));
             item.addProperty("status", read.contains(id) ? "1" : "0");
             out.add(item);
         }
@@ -301,8 +301,13 @@ final class ShopCodes {
             call.state.readNotices(user.uid).add(n.get("_id").getAsString());
         }
         n.remove("_id");
-        n.addProperty("detail", n.get("detail").getAsString().replaceAll("<[^>]*>", ""));
+        n.addProperty("detail", plainDetail(n));
         return Reply.ok(n);
+    }
+
+    /** A notice's detail without its HTML tags: the app shows list and detail in plain TextViews. */
+    private static String plainDetail(JsonObject notice) {
+        return notice.get("detail").getAsString().replaceAll("<[^>]*>", "");
     }
 
     /** {category: the three-level category tree}. */
