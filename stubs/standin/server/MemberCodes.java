@@ -195,7 +195,7 @@ final class MemberCodes {
 
     /**
      * The mine page: the user's name, avatar and id, the header entries and the sections of the
-     * catalogue, with the user's sugar, withdrawal and order counts filled in.
+     * catalogue, with the user's sugar, balance, withdrawal and order counts filled in.
      */
     static Reply mine(Call call) {
         Users.User user = call.user();
@@ -220,6 +220,8 @@ final class MemberCodes {
                 JsonObject column = c.getAsJsonObject();
                 if (type == 1 && column.get("type").getAsInt() == 1) {
                     column.addProperty("num", String.valueOf(user.sugar));
+                } else if (type == 1 && column.get("type").getAsInt() == 2) {
+                    column.addProperty("num", LogCodes.money(user.coin));
                 } else if (type == 1 && column.get("type").getAsInt() == 3) {
                     column.addProperty("num", String.valueOf(LogCodes.withdrawals(user)));
                 } else if (type == 3) {

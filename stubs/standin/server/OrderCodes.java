@@ -10,13 +10,15 @@ import com.google.gson.JsonParser;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Prices come from the catalogue's product specs, the shop and freight from "checkout". Payment
- * requests (1016) hand out provider parameters only; an order counts as paid (1017) once the
- * provider confirms it through Orders.markPaid. The order lists (1009-1021) read the orders kept
- * in Users.User.orders, where a submitted order is listed too, with its goods.
+ * Prices come from the catalogue's product specs, the freight from "checkout", each goods' shop
+ * from "businesses"; coins are worth the mine page's coin price. Payment requests (1016) hand out
+ * provider parameters only; an order counts as paid (1017) once the provider confirms it through
+ * Orders.markPaid. The order lists (1009-1021) read the orders kept in Users.User.orders, where a
+ * submitted order is listed too, with its goods, and an offline one with its store.
  */
 final class OrderCodes {
 
@@ -64,15 +66,23 @@ final class OrderCodes {
         return Reply.ok("加入购物车成功", null);
     }
 
-    /** The cart grouped by shop: {tag, shop: [{shop_name, product: [...]}]}. */
+    /** The cart grouped by each goods' own shop: {tag, shop: [{shop_name, product: [...]}]}. */
     static Reply cart(Call call) {
         Users.User user = call.user();
         if (user == null) {
             return Reply.needLogin();
         }
-        JsonArray products = new JsonArray();
+        Map<String, JsonObject> byShop = new LinkedHashMap<>();
         for (Orders.Line line : new ArrayList<>(call.state.orders.cart(user.uid))) {
             JsonObject p = product(call, line.goodsId);
+            JsonObject business = business(call, line.goodsId);
+            JsonObject shop = byShop.get(business.get("_id").getAsString());
+            if (shop == null) {
+                shop = new JsonObject();
+                shop.add("shop_name", business.get("title"));
+                shop.add("product", new JsonArray());
+                byShop.put(business.get("_id").getAsString(), shop);
+            }
             JsonObject spec = spec(call, p, line.specId, false);
             JsonObject item = new JsonObject();
             item.addProperty("car_id", line.carId);
@@ -83,15 +93,10 @@ final class OrderCodes {
             item.addProperty("product_price", spec.get("price").getAsString());
             item.addProperty("product_sjy", spec.get("coin").getAsString());
             item.addProperty("product_num", String.valueOf(line.num));
-            products.add(item);
+            shop.getAsJsonArray("product").add(item);
         }
         JsonArray shops = new JsonArray();
-        if (products.size() > 0) {
-            JsonObject shop = new JsonObject();
-            shop.addProperty("shop_name", checkout(call, "shop").get("title").getAsString());
-            shop.add("product", products);
-            shops.add(shop);
-        }
+        byShop.values().forEach(shops::add);
         JsonObject out = new JsonObject();
         out.addProperty("tag", "");
         out.add("shop", shops);
@@ -176,23 +181,30 @@ final class OrderCodes {
         return submit(call, user, single(call));
     }
 
-    /** Evaluates the goods _id of one of the user's orders with star and content (once). */
+    /**
+     * Evaluates the goods row _id of one of the user's orders (a submitted goods line, or the one
+     * row of a listed order) with star and content (once).
+     */
     static Reply evaluate(Call call) {
         Users.User user = call.user();
         if (user == null) {
             return Reply.needLogin();
         }
-        for (Orders.Order order : call.state.orders.of(user.uid)) {
-            for (JsonElement e : order.goods) {
-                JsonObject goods = e.getAsJsonObject();
-                if (text(goods, "_id").equals(call.str("_id"))) {
-                    if (text(goods, "is_comment").equals("1")) {
-                        return Reply.fail(Reply.MESSAGE, "该商品已评价");
+        synchronized (user) {
+            for (JsonObject o : user.orders) {
+                JsonArray rows = o.has("goods") ? o.getAsJsonArray("goods") : null;
+                for (int i = 0; i < (rows == null ? 1 : rows.size()); i++) {
+                    JsonObject goods = rows == null ? o : rows.get(i).getAsJsonObject();
+                    String id = rows == null ? text(o, "order_id") + "-1" : text(goods, "_id");
+                    if (id.equals(call.str("_id"))) {
+                        if (text(goods, "is_comment").equals("1")) {
+                            return Reply.fail(Reply.MESSAGE, "该商品已评价");
+                        }
+                        goods.addProperty("is_comment", "1");
+                        goods.addProperty("star", call.str("star"));
+                        goods.addProperty("content", call.str("content"));
+                        return Reply.ok("评价成功", null);
                     }
-                    goods.addProperty("is_comment", "1");
-                    goods.addProperty("star", call.str("star"));
-                    goods.addProperty("content", call.str("content"));
-                    return Reply.ok("评价成功", null);
                 }
             }
         }
@@ -308,6 +320,7 @@ final class OrderCodes {
             g.addProperty("img_url", p.get("img_url").getAsString());
             g.addProperty("spec_title", spec.get("spec_title").getAsString());
             g.addProperty("price", spec.get("price").getAsString());
+            g.addProperty("coin", spec.get("coin").getAsString());
             g.addProperty("num", String.valueOf(num));
             goods.add(g);
         }
@@ -385,24 +398,32 @@ final class OrderCodes {
             free.addProperty("price", "-" + freight.get("price").getAsString());
             detail.add(free);
         }
-        String totalPrice = goodsPrice.add(dispatch).toPlainString();
+        BigDecimal totalPrice = goodsPrice.add(dispatch);
+        BigDecimal[] coins = coins(call, user, goods, totalPrice);
+        JsonObject business = business(call, goods.get(0).getAsJsonObject().get("goods_id").getAsString());
+        JsonObject shop = new JsonObject();
+        shop.add("title", business.get("title"));
+        shop.add("img_url", business.get("img_url"));
         JsonObject out = new JsonObject();
         out.add("address", address);
-        out.add("business", checkout(call, "shop"));
+        out.add("business", shop);
         out.add("goods", goods);
         out.addProperty("goods_total", String.valueOf(pieces(goods)));
         out.addProperty("goods_price", goodsPrice.toPlainString());
         out.addProperty("dispatch_price", dispatch.toPlainString());
         out.add("dispatch_detail", detail);
-        out.addProperty("can_use_coin", "0");
-        out.addProperty("use_coin", "0");
-        out.addProperty("coin_money", "0.00");
-        out.addProperty("use_coin_price", totalPrice);
-        out.addProperty("no_use_coin_price", totalPrice);
+        out.addProperty("can_use_coin", coins[0].toPlainString());
+        out.addProperty("use_coin", coins[0].toPlainString());
+        out.addProperty("coin_money", coins[1].toPlainString());
+        out.addProperty("use_coin_price", totalPrice.subtract(coins[1]).toPlainString());
+        out.addProperty("no_use_coin_price", totalPrice.toPlainString());
         return Reply.ok(out);
     }
 
-    /** Creates the order (name, address and mobile are required): the OrderSubmitResult. */
+    /**
+     * Creates the order (name, address and mobile are required); with use_coin 1 the coins that
+     * its confirmation offered are taken from the user and pay part of it: the OrderSubmitResult.
+     */
     private static Reply submit(Call call, Users.User user, JsonArray items) {
         if (call.str("name").isEmpty() || call.str("address").isEmpty() || call.str("mobile").isEmpty()) {
             return Reply.fail(Reply.MESSAGE, "请选择收货地址");
@@ -427,13 +448,9 @@ final class OrderCodes {
         order.goodsPrice = goodsPrice.toPlainString();
         order.dispatchPrice = dispatch.toPlainString();
         order.totalPrice = goodsPrice.add(dispatch).toPlainString();
-        order.money = order.totalPrice;
         synchronized (user) {
-            JsonObject listed = find(user, user.addOrder(goods.get(0).getAsJsonObject().get("goods_id").getAsString(), pieces(goods), "0", false));
-            listed.addProperty("order_id", order.id);
-            listed.addProperty("sn", order.sn);
-            listed.add("goods", goods);   // the same objects, so an evaluation shows in both
-            listed.addProperty("dispatch_price", order.dispatchPrice);
+            useCoins(user, order, call.num("use_coin", 0) == 1 ? coins(call, user, goods, goodsPrice.add(dispatch)) : null);
+            JsonObject listed = listed(user, order, goods.get(0).getAsJsonObject().get("goods_id").getAsString());
             JsonObject receiver = new JsonObject();
             receiver.addProperty("name", order.name);
             receiver.addProperty("mobile", order.mobile);
@@ -450,10 +467,59 @@ final class OrderCodes {
         out.addProperty("goods_price", order.goodsPrice);
         out.addProperty("dispatch_price", order.dispatchPrice);
         out.addProperty("total_price", order.totalPrice);
-        out.addProperty("coin", "0");
-        out.addProperty("coin_money", "0.00");
+        out.addProperty("coin", order.coin);
+        out.addProperty("coin_money", order.coinMoney);
         out.addProperty("money", order.money);
         return out;
+    }
+
+    /**
+     * The coins that can pay for goods (each line's spec coin × num; no limit without goods) out of
+     * amount: at most what the user holds and amount's worth at the catalogue's coin price.
+     *
+     * @return {coins, their money}
+     */
+    static BigDecimal[] coins(Call call, Users.User user, JsonArray goods, BigDecimal amount) {
+        BigDecimal price = BigDecimal.valueOf(LogCodes.price(call));
+        BigDecimal coins = BigDecimal.valueOf(user.coin).min(amount.divide(price, 2, RoundingMode.DOWN));
+        if (goods != null) {
+            BigDecimal allowed = BigDecimal.ZERO;
+            for (JsonElement e : goods) {
+                allowed = allowed.add(new BigDecimal(text(e.getAsJsonObject(), "coin")).multiply(new BigDecimal(text(e.getAsJsonObject(), "num"))));
+            }
+            coins = coins.min(allowed);
+        }
+        coins = coins.setScale(2, RoundingMode.DOWN);
+        return new BigDecimal[]{coins, coins.multiply(price).setScale(2, RoundingMode.HALF_UP)};
+    }
+
+    /** Takes coins (none when null) from the user for the order, which charges the rest of its total. */
+    static void useCoins(Users.User user, Orders.Order order, BigDecimal[] coins) {
+        if (coins != null) {
+            user.coin -= coins[0].doubleValue();
+            order.coin = coins[0].toPlainString();
+            order.coinMoney = coins[1].toPlainString();
+        }
+        order.money = new BigDecimal(order.totalPrice).subtract(new BigDecimal(order.coinMoney)).toPlainString();
+    }
+
+    /** Lists the order of goodsId (none for a store's) among the user's orders, unpaid, and returns the entry. */
+    static JsonObject listed(Users.User user, Orders.Order order, String goodsId) {
+        synchronized (user) {
+            JsonObject listed = find(user, user.addOrder(goodsId, pieces(order.goods), "0", order.storeId != null));
+            listed.addProperty("order_id", order.id);
+            listed.addProperty("sn", order.sn);
+            listed.add("goods", order.goods);   // the same objects, so an evaluation shows in both
+            listed.addProperty("goods_price", order.goodsPrice);
+            listed.addProperty("dispatch_price", order.dispatchPrice);
+            listed.addProperty("coin", order.coin);
+            listed.addProperty("coin_money", order.coinMoney);
+            if (order.storeId != null) {
+                listed.remove("goods_id");
+                listed.addProperty("store_id", order.storeId);
+            }
+            return listed;
+        }
     }
 
     private static JsonObject product(Call call, String id) {
@@ -496,6 +562,7 @@ final class OrderCodes {
         }
         JsonArray out = new JsonArray();
         synchronized (user) {
+            paid(call, user);
             for (JsonObject o : user.orders) {
                 if (o.get("offline").getAsBoolean()) {
                     out.add(item(call, o));
@@ -517,8 +584,7 @@ final class OrderCodes {
             if (o == null) {
                 return Reply.fail(Reply.MESSAGE, "订单不存在");
             }
-            JsonObject product = product(call, o);
-            JsonObject out = prices(call, o, product);
+            JsonObject out = prices(call, o);
             String status = o.get("status").getAsString();
             boolean cancelled = o.get("is_cancle").getAsInt() > 0;
             String[] texts = cancelled ? new String[]{"已取消", "订单已取消"}
@@ -535,8 +601,8 @@ final class OrderCodes {
             out.addProperty("name", adr == null ? "" : adr.get("name").getAsString());
             out.addProperty("mobile", adr == null ? "" : adr.get("mobile").getAsString());
             out.addProperty("address", adr == null ? "" : adr.get("full").getAsString());
-            out.addProperty("business_title", shop(call).get("business_title").getAsString());
-            out.add("data", rows(call, o, product));
+            out.add("business_title", shop(call, o).get("business_title"));
+            out.add("data", rows(call, o));
             boolean paid = !"0".equals(status) && !cancelled;
             out.addProperty("pay_type", paid ? "在线支付" : "");
             out.addProperty("pay_time", paid ? o.get("create_time").getAsString() : "");
@@ -611,20 +677,32 @@ final class OrderCodes {
             case "4":
                 return cancelled;
             case "5":
-                return !cancelled && "3".equals(status) && "0".equals(o.get("is_comment").getAsString());
+                return !cancelled && "3".equals(status) && toEvaluate(o);
             default:
                 return false;
         }
     }
 
+    /** Whether a goods row of the order is still to be evaluated. */
+    private static boolean toEvaluate(JsonObject o) {
+        if (!o.has("goods")) {
+            return "0".equals(o.get("is_comment").getAsString());
+        }
+        for (JsonElement g : o.getAsJsonArray("goods")) {
+            if ("0".equals(text(g.getAsJsonObject(), "is_comment"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The list row the app's OrderListBean reads. */
     private static JsonObject item(Call call, JsonObject o) {
-        JsonObject product = product(call, o);
-        JsonObject out = prices(call, o, product);
-        JsonObject shop = shop(call);
+        JsonObject out = prices(call, o);
+        JsonObject shop = shop(call, o);
         out.addProperty("order_id", o.get("order_id").getAsString());
-        out.addProperty("business_id", shop.get("business_id").getAsString());
-        out.addProperty("business_title", shop.get("business_title").getAsString());
+        out.add("business_id", shop.get("business_id"));
+        out.add("business_title", shop.get("business_title"));
         out.addProperty("num", o.get("num").getAsString());
         out.addProperty("str", "0".equals(o.get("status").getAsString()) ? "需付款" : "实付款");
         out.addProperty("status", o.get("status").getAsString());
@@ -632,17 +710,18 @@ final class OrderCodes {
         out.addProperty("can_refund", o.get("can_refund").getAsInt());
         out.addProperty("is_group", "0");
         out.addProperty("can_rush", o.get("can_rush").getAsString());
-        out.add("data", rows(call, o, product));
+        out.add("data", rows(call, o));
         return out;
     }
 
     /** The order's goods rows: the goods submitted, or else its one catalogue product. */
-    private static JsonArray rows(Call call, JsonObject o, JsonObject product) {
+    private static JsonArray rows(Call call, JsonObject o) {
         JsonArray rows = new JsonArray();
         if (o.has("goods")) {
             o.getAsJsonArray("goods").forEach(g -> rows.add(g.deepCopy()));
             return rows;
         }
+        JsonObject product = product(call, o);
         JsonObject row = new JsonObject();
         row.addProperty("_id", o.get("order_id").getAsString() + "-1");
         row.addProperty("goods_id", product.get("_id").getAsString());
@@ -669,20 +748,24 @@ final class OrderCodes {
         }
     }
 
-    /** goods_price = the spec's price × num (or the goods submitted), plus the freight; no coin is used. */
-    private static JsonObject prices(Call call, JsonObject o, JsonObject product) {
-        BigDecimal goods = o.has("goods") ? goodsPrice(o.getAsJsonArray("goods"))
-                : new BigDecimal(spec(call, product, "", false).get("price").getAsString()).multiply(new BigDecimal(o.get("num").getAsInt()));
+    /**
+     * goods_price = the spec's price × num (or the price submitted), plus the freight; money is
+     * that total less the money of the coins the order used.
+     */
+    private static JsonObject prices(Call call, JsonObject o) {
+        BigDecimal goods = o.has("goods_price") ? new BigDecimal(o.get("goods_price").getAsString())
+                : new BigDecimal(spec(call, product(call, o), "", false).get("price").getAsString()).multiply(new BigDecimal(o.get("num").getAsInt()));
         BigDecimal freight = new BigDecimal(o.has("dispatch_price") ? o.get("dispatch_price").getAsString()
                 : shop(call).get("dispatch_price").getAsString());
         BigDecimal total = goods.add(freight);
+        String coinMoney = o.has("coin_money") ? o.get("coin_money").getAsString() : "0.00";
         JsonObject out = new JsonObject();
         out.addProperty("goods_price", goods.setScale(2).toPlainString());
         out.addProperty("dispatch_price", freight.setScale(2).toPlainString());
         out.addProperty("total_price", total.setScale(2).toPlainString());
-        out.addProperty("coin", "0");
-        out.addProperty("coin_money", "0.00");
-        out.addProperty("money", total.setScale(2).toPlainString());
+        out.addProperty("coin", o.has("coin") ? o.get("coin").getAsString() : "0");
+        out.addProperty("coin_money", coinMoney);
+        out.addProperty("money", total.subtract(new BigDecimal(coinMoney)).setScale(2).toPlainString());
         return out;
     }
 
@@ -709,8 +792,33 @@ final class OrderCodes {
         return p;
     }
 
+    /** The catalogue's defaults for orders: the spec title of goods without specs, the freight. */
     private static JsonObject shop(Call call) {
         return call.state.catalogue.object("order_shop");
+    }
+
+    /** {business_id, business_title} of the order's store, or of the shop of its (first) goods. */
+    private static JsonObject shop(Call call, JsonObject o) {
+        JsonObject out = new JsonObject();
+        if (o.has("store_id")) {
+            JsonObject store = Lists.find(call.state.catalogue.array("stores"), "_id", o.get("store_id").getAsString());
+            out.add("business_id", store.get("business_id"));
+            out.add("business_title", store.get("title"));
+        } else {
+            JsonObject business = business(call, o.get("goods_id").getAsString());
+            out.add("business_id", business.get("_id"));
+            out.add("business_title", business.get("title"));
+        }
+        return out;
+    }
+
+    /** The shop that sells the catalogue product. */
+    private static JsonObject business(Call call, String productId) {
+        JsonObject business = ShopCodes.businessOf(call.state.catalogue, productId);
+        if (business == null) {
+            throw new IllegalStateException("no shop sells " + productId);
+        }
+        return business;
     }
 
     private static JsonObject find(Users.User user, String id) {

@@ -45,6 +45,9 @@ public final class Orders {
         public String dispatchPrice;
         public String totalPrice;
         public String money;
+        /** The coins the order used and their money, taken off its total. */
+        public String coin = "0";
+        public String coinMoney = "0.00";
         public boolean paid;
 
         Order(String id, String sn, String uid) {

@@ -127,12 +127,11 @@ final class ShopCodes {
         JsonArray images = new JsonArray();
         images.add(product.get("img_url"));
         out.add("group_images", images);
-        for (JsonElement b : catalogue.array("businesses")) {
-            if (b.getAsJsonObject().getAsJsonArray("products").contains(new JsonPrimitive(id))) {
-                out.add("business_id", b.getAsJsonObject().get("_id"));
-                out.add("business_title", b.getAsJsonObject().get("title"));
-                out.add("business_img_url", b.getAsJsonObject().get("img_url"));
-            }
+        JsonObject business = businessOf(catalogue, id);
+        if (business != null) {
+            out.add("business_id", business.get("_id"));
+            out.add("business_title", business.get("title"));
+            out.add("business_img_url", business.get("img_url"));
         }
         out.add("choose_title", common.get("choose_title"));
         out.add("rebate", common.get("rebate"));
@@ -427,6 +426,16 @@ final class ShopCodes {
         out.add("icon", business.getAsJsonArray("icon"));
         out.add("data", data);
         return Reply.ok(out);
+    }
+
+    /** The shop (catalogue "businesses") that sells the product, or null. */
+    static JsonObject businessOf(Catalogue catalogue, String productId) {
+        for (JsonElement b : catalogue.array("businesses")) {
+            if (b.getAsJsonObject().getAsJsonArray("products").contains(new JsonPrimitive(productId))) {
+                return b.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The products of a shop id, of a home section id (m1, m2...), or all of them. */

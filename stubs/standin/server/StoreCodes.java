@@ -152,7 +152,11 @@ final class StoreCodes {
         return Reply.ok(out);
     }
 
-    /** An offline order of money (more than 0) in store_id, to be paid: the OrderSubmitResult. */
+    /**
+     * An offline order of money (more than 0) in store_id, to be paid (with use_coin 1 the user's
+     * coins, at most money's worth, pay part of it), listed among the user's offline orders: the
+     * OrderSubmitResult.
+     */
     static Reply offlineSubmit(Call call) {
         Users.User user = call.user();
         if (user == null) {
@@ -176,7 +180,10 @@ final class StoreCodes {
         order.goodsPrice = money.toPlainString();
         order.dispatchPrice = "0.00";
         order.totalPrice = money.toPlainString();
-        order.money = money.toPlainString();
+        synchronized (user) {
+            OrderCodes.useCoins(user, order, call.num("use_coin", 0) == 1 ? OrderCodes.coins(call, user, null, money) : null);
+            OrderCodes.listed(user, order, null);
+        }
         return Reply.ok(OrderCodes.result(order));
     }
 }

@@ -10,13 +10,17 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.lm.sjy.R;
 import com.lm.sjy.mall.activity.OrderConfirmActivity;
 import com.lm.sjy.mall.activity.PaymentActivity;
 import com.lm.sjy.mall.entity.OrderSubmitResultEntity;
 import com.lm.sjy.mine.activity.AdrListActivity;
+import com.lm.sjy.mine.activity.OrderDetailActivity;
 import com.lm.sjy.testing.Flows;
 
 import org.junit.Test;
@@ -30,7 +34,7 @@ import java.util.List;
 import standin.server.StandInServer;
 import standin.server.Users;
 
-/** Order confirmation from the cart (Order/1005, 1006): address, freight, submit and on to payment. */
+/** Order confirmation from the cart (Order/1005, 1006): the goods' shop, address, freight, coins, submit and on to payment. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmActivityTest {
 
@@ -41,7 +45,7 @@ public class OrderConfirmActivityTest {
         StandInServer.users().addAddress(user, "李四", "13800002222", "310000", "310100", "310104", "漕溪路2号");
         StandInServer.orders().add(user.uid, "p1001", "sp1001b", 1);
         OrderConfirmActivity confirm = Shopper.open(Shopper.checkOutCart(2), OrderConfirmActivity.class);
-        Flows.until("the confirmation", () -> "盛嘉元自营店".equals(text(confirm, R.id.tv_shop_name)));
+        Flows.until("the confirmation", () -> "静心茶室旗舰店".equals(text(confirm, R.id.tv_shop_name)));
         assertEquals("张三\t138****1111", text(confirm, R.id.tv_contact));
         View goods = Shopper.row((RecyclerView) confirm.findViewById(R.id.rv_list), 0);
         assertEquals("500克礼盒装", ((TextView) goods.findViewById(R.id.tv_product_format)).getText().toString());
@@ -74,11 +78,36 @@ public class OrderConfirmActivityTest {
     }
 
     @Test
+    public void coinsPayPartOfTheOrder() {
+        Users.User user = Shopper.signIn();
+        user.coin = 15;
+        StandInServer.users().addAddress(user, "张三", "13800001111", "330000", "330100", "330106", "文三路1号");
+        StandInServer.orders().add(user.uid, "p1003", "sp1003b", 2);
+        OrderConfirmActivity confirm = Shopper.open(Shopper.checkOutCart(2), OrderConfirmActivity.class);
+        Flows.until("the confirmation", () -> "398.00".equals(text(confirm, R.id.tv_show_price)));
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.rl_use_coin).getVisibility());
+        ((CompoundButton) confirm.findViewById(R.id.btn_sjy)).setChecked(true);
+        assertEquals("383.00", text(confirm, R.id.tv_show_price));
+
+        confirm.findViewById(R.id.tv_pay).performClick();
+        OrderSubmitResultEntity submitted = Flows.nextStarted().getParcelableExtra("submitResultEntity");
+        assertEquals("15.00", submitted.getCoin());
+        assertEquals("383.00", submitted.getMoney());
+        assertEquals(0, user.coin, 0.001);
+
+        ARouter.getInstance().build("/mine/OrderDetailActivity").withString("order_id", submitted.getOrder_id()).navigation();
+        Activity detail = Shopper.open(Flows.nextStarted(), OrderDetailActivity.class);
+        Flows.until("the detail", () -> "￥383.00".equals(text(detail, R.id.tv_product_pay_total)));
+        assertEquals("15.00", text(detail, R.id.tv_sjy_num));
+        assertEquals("静心茶室旗舰店", text(detail, R.id.tv_order_store_name));
+    }
+
+    @Test
     public void submitWithoutAddressIsRefused() {
         Users.User user = Shopper.signIn();
         Shopper.addToCart("p1001", 1);
         OrderConfirmActivity confirm = Shopper.open(Shopper.checkOutCart(2), OrderConfirmActivity.class);
-        Flows.until("the confirmation", () -> "盛嘉元自营店".equals(text(confirm, R.id.tv_shop_name)));
+        Flows.until("the confirmation", () -> "静心茶室旗舰店".equals(text(confirm, R.id.tv_shop_name)));
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.iv_no_address).getVisibility());
 
         confirm.findViewById(R.id.tv_pay).performClick();

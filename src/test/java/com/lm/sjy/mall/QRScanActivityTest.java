@@ -8,7 +8,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.lm.sjy.mall.activity.PaymentActivity;
 import com.lm.sjy.mall.activity.QRScanActivity;
 import com.lm.sjy.mall.entity.OrderOfflinePayEntity;
 import com.lm.sjy.mall.frament.MallFragment;
+import com.lm.sjy.mine.activity.OfflineOrderListActivity;
 import com.lm.sjy.testing.Flows;
 import com.lm.sjy.titlebar.widget.CommonTitleBar;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.server.StandInServer;
 import standin.server.Users;
 
-/** Offline pay by QR (Store/1005, 1006): scan a store's code from the mall tab, enter the amount, on to payment. */
+/** Offline pay by QR (Store/1005, 1006): scan a store's code from the mall tab, enter the amount, use coins, on to payment and the offline orders. */
 @RunWith(RobolectricTestRunner.class)
 public class QRScanActivityTest {
 
@@ -68,14 +71,31 @@ public class QRScanActivityTest {
         Flows.until("the store's answer", () -> "当前可用盛金币12.50".equals(((TextView) pay.findViewById(R.id.tv_4)).getText().toString()));
         assertEquals(View.VISIBLE, pay.findViewById(R.id.rl_use_coin).getVisibility());
 
+        ((CompoundButton) pay.findViewById(R.id.btn_sjy)).setChecked(true);
         ((EditText) pay.findViewById(R.id.et_price)).setText("25.5");
         pay.findViewById(R.id.btn_pay).performClick();
         Intent payment = Flows.nextStarted();
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("Offline", payment.getStringExtra("from"));
         OrderOfflinePayEntity order = payment.getParcelableExtra("offlinePayEntity");
-        assertEquals("25.50", order.getMoney());
+        assertEquals("12.50", order.getCoin());
+        assertEquals("13.00", order.getMoney());
+        assertEquals(0, user.coin, 0.001);
         assertEquals("s1", StandInServer.orders().order(order.getOrder_id()).storeId);
         assertTrue(pay.isFinishing());
+
+        RecyclerView unpaid = (RecyclerView) Shopper.open("/mine/OfflineOrderListActivity", OfflineOrderListActivity.class).findViewById(R.id.rv_news);
+        Flows.until("the offline order", () -> firstPrice(unpaid).startsWith("需付款: 13.00"));
+        assertEquals("静心茶室", ((TextView) Shopper.row(unpaid, 0).findViewById(R.id.tv_store_name)).getText().toString());
+        StandInServer.orders().markPaid(StandInServer.orders().order(order.getOrder_id()).sn);
+        RecyclerView paid = (RecyclerView) Shopper.open("/mine/OfflineOrderListActivity", OfflineOrderListActivity.class).findViewById(R.id.rv_news);
+        Flows.until("the paid order", () -> firstPrice(paid).startsWith("实付款: 13.00"));
+    }
+
+    /** The price text of the first order listed, or "" before there is one. */
+    private static String firstPrice(RecyclerView list) {
+        View price = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null
+                : Shopper.row(list, 0).findViewById(R.id.tv_order_price);
+        return price == null ? "" : ((TextView) price).getText().toString();
     }
 }

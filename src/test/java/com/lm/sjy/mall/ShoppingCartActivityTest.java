@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 import standin.server.Users;
 
-/** The cart (Order/1002-1004): one shop group with its goods, quantities, delete, selection, check out. */
+/** The cart (Order/1002-1004): goods grouped by their shop, quantities, delete, selection, check out. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartActivityTest {
 
@@ -32,7 +32,7 @@ public class ShoppingCartActivityTest {
         Shopper.addToCart("p1002", 1);
         ShoppingCartActivity cart = Shopper.open("/mall/shoppingCartActivity", ShoppingCartActivity.class);
         RecyclerView list = Shopper.cartList(cart, 3);
-        assertEquals("盛嘉元自营店", text(list, 0, R.id.cb_outer));
+        assertEquals("静心茶室旗舰店", text(list, 0, R.id.cb_outer));
         assertEquals("西湖龙井", text(list, 1, R.id.tv_product_name));
         assertEquals("安溪铁观音", text(list, 2, R.id.tv_product_name));
 
@@ -78,13 +78,16 @@ public class ShoppingCartActivityTest {
     }
 
     @Test
-    public void goodsArePricedAsTheirSpec() {
+    public void goodsArePricedAsTheirSpecUnderTheirShop() {
         Users.User user = Shopper.signIn();
         StandInServer.orders().add(user.uid, "p1003", "sp1003b", 1);
+        StandInServer.orders().add(user.uid, "p1005", "", 1);
         ShoppingCartActivity cart = Shopper.open("/mall/shoppingCartActivity", ShoppingCartActivity.class);
-        RecyclerView list = Shopper.cartList(cart, 2);
+        RecyclerView list = Shopper.cartList(cart, 4);
+        assertEquals("静心茶室旗舰店", text(list, 0, R.id.cb_outer));
         assertEquals("199.00", text(list, 1, R.id.tv_product_price));
         assertEquals("10", text(list, 1, R.id.tv_sjy_num));
+        assertEquals("好物生活馆", text(list, 2, R.id.cb_outer));
     }
 
     private static String text(RecyclerView list, int position, int id) {

@@ -30,6 +30,7 @@ public class OrderDetailActivityTest {
         TextView status = (TextView) detail.findViewById(R.id.tv_order_status);
         Flows.until("the detail", () -> "待收货".equals(status.getText().toString()));
         assertEquals("￥122.00", ((TextView) detail.findViewById(R.id.tv_product_total_price)).getText().toString());
+        assertEquals("静心茶室旗舰店", ((TextView) detail.findViewById(R.id.tv_order_store_name)).getText().toString());
         assertEquals("YT" + user.orders.get(0).get("order_id").getAsString(),
                 ((TextView) detail.findViewById(R.id.tv_tracking_number)).getText().toString());
 

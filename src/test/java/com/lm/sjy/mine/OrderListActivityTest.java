@@ -8,12 +8,15 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lm.sjy.R;
 import com.lm.sjy.mine.frament.MineOrderFragment;
 import com.lm.sjy.testing.Flows;
+import com.willy.ratingbar.ScaleRatingBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +52,7 @@ public class OrderListActivityTest {
         Activity orders = openOrders();
         View row = Mine.row(tab(orders, 1), 0);
         assertTrue(text(row, R.id.tv_order_price).contains("共2件商品，需付款: 88.00"));
+        assertEquals("静心茶室旗舰店", text(row, R.id.tv_store_name));
 
         Mine.tap(row, "去付款");
         assertEquals("com.lm.sjy.mall.activity.PaymentActivity", Mine.nextStarted().getComponent().getClassName());
@@ -76,8 +80,15 @@ public class OrderListActivityTest {
 
         View done = Mine.row(tab(openOrders(), 5), 0);
         Mine.tap(done, "评 价");
-        assertEquals("com.lm.sjy.mall.activity.MallEvaluationPublishActivity",
-                Mine.nextStarted().getComponent().getClassName());
+        Activity publish = Mine.start(Mine.nextStarted());
+        ((ScaleRatingBar) publish.findViewById(R.id.rating_bar)).setRating(5);
+        ((EditText) publish.findViewById(R.id.tv_content)).setText("物流很快，茶叶新鲜，冲泡后香气清雅。");
+        publish.findViewById(R.id.btn_evaluation).performClick();
+        Mine.finished(publish);
+        assertEquals("1", user.orders.get(0).get("is_comment").getAsString());
+        RecyclerView toEvaluate = tab(openOrders(), 5);
+        Flows.until("an empty 待评价 (its empty view)", () -> Mine.rows(toEvaluate) == 1
+                && ((BaseQuickAdapter<?, ?>) toEvaluate.getAdapter()).getData().isEmpty());
     }
 
     @Test

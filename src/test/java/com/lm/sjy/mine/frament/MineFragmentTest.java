@@ -47,12 +47,14 @@ public class MineFragmentTest {
     public void loggedInShowsTheUserAndTheSections() {
         App.getModel().setAccess_token(StandInServer.users().register("13800003333", "secret1"));
         App.getModel().setUid(StandInServer.users().byMobile("13800003333").uid);
+        StandInServer.users().byMobile("13800003333").coin = 23.5;
         JPTabMainActivity main = MainTabs.start();
         tapTab(main, 4);
         View pager = main.findViewById(R.id.layout_pager);
         untilShown(pager, "用户3333");
         untilShown(pager, "ID:10001");
         untilShown(pager, "138****3333");
+        scrollUntilShown(shownView(pager, R.id.rlv_mine), "23.50");   // 余额
         scrollUntilShown(shownView(pager, R.id.rlv_mine), "等级规则");
         scrollUntilShown(shownView(pager, R.id.rlv_mine), "收货地址");
     }
