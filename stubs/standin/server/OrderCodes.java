@@ -16,9 +16,10 @@ import java.util.Map;
 /**
  * Prices come from the catalogue's product specs, the freight from "checkout", each goods' shop
  * from "businesses"; coins are worth the mine page's coin price. Payment requests (1016) hand out
- * provider parameters only; an order counts as paid (1017) once the provider confirms it through
- * Orders.markPaid. The order lists (1009-1021) read the orders kept in Users.User.orders, where a
- * submitted order is listed too, with its goods, and an offline one with its store.
+ * provider parameters only, unless the coins left nothing to pay; an order counts as paid (1017)
+ * once the provider confirms it through Orders.markPaid. A cancel gives back the order's coins.
+ * The order lists (1009-1021) read the orders kept in Users.User.orders, where a submitted order
+ * is listed too, with its goods, and an offline one with its store.
  */
 final class OrderCodes {
 
@@ -228,12 +229,19 @@ final class OrderCodes {
             return Reply.fail(Reply.MESSAGE, "订单已支付");
         }
         int payType = call.num("pay_type", 0);
+        JsonObject out = new JsonObject();
+        out.addProperty("order_sn", order.sn);
+        if (new BigDecimal(order.money).signum() == 0) { // the coins paid it all
+            order.paid = true;
+            out.addProperty("need_pay", 0);
+            out.addProperty("pay_type", payType);
+            out.addProperty("str", "订单" + order.sn + "已支付");
+            return Reply.ok(out);
+        }
         if (payType != 1 && payType != 2) {
             return Reply.fail(Reply.MESSAGE, "请选择支付方式");
         }
         JsonObject pay = checkout(call, "pay");
-        JsonObject out = new JsonObject();
-        out.addProperty("order_sn", order.sn);
         out.addProperty("need_pay", 1);
         out.addProperty("pay_type", payType);
         out.addProperty("str", "请在" + (payType == 2 ? "支付宝" : "微信") + "中完成支付");
@@ -633,6 +641,10 @@ final class OrderCodes {
                         return Reply.fail(Reply.MESSAGE, "该订单不能取消");
                     }
                     o.addProperty("is_cancle", 1);
+                    Orders.Order order = o.has("sn") ? call.state.orders.bySn(o.get("sn").getAsString()) : null;
+                    if (order != null) { // the coins it used go back
+                        user.coin += new BigDecimal(order.coin).doubleValue();
+                    }
                     return Reply.ok("取消成功", null);
                 case "delete":
                     if (!cancelled && !"3".equals(status)) {

@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * No order is paid unless markPaid is called (the payment provider's confirmation; in tests the
- * test's own call).
+ * No order with money left to pay is paid unless markPaid is called (the payment provider's
+ * confirmation; in tests the test's own call).
  */
 public final class Orders {
 

@@ -24,6 +24,7 @@ import com.lm.sjy.experience.activity.ExStoreSearchActivity;
 import com.lm.sjy.experience.activity.ExperienceDetailActivity;
 import com.lm.sjy.experience.entity.ExperienceEntity;
 import com.lm.sjy.experience.fragment.ExperienceFragment;
+import com.lm.sjy.mall.activity.MallShopDetailActivity;
 import com.lm.sjy.testing.Flows;
 import com.lm.sjy.titlebar.widget.CommonTitleBar;
 
@@ -36,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The experience tab's pages, the store search, a shop's stores and a store's detail. */
+/** The experience tab's pages, the store search, a shop's stores and a store's detail and shop. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceStoresTest {
 
@@ -84,7 +85,15 @@ public class ExperienceStoresTest {
         assertEquals("110100", App.model.getCity_id());
 
         ((ViewPager) host.findViewById(R.id.vp_viewPage)).setCurrentItem(1);
-        assertEquals(Arrays.asList("和煦养生堂"), titles(shownPage(host)));
+        RecyclerView page = shownPage(host);
+        assertEquals(Arrays.asList("和煦养生堂"), titles(page));
+
+        page.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ExperienceDetailActivity detail = started(ExperienceDetailActivity.class);
+        Flows.until("the store", () -> ((TextView) detail.findViewById(R.id.tv_experience_top)).getText().toString().equals("和煦养生堂"));
+        detail.findViewById(R.id.btn_into).performClick();
+        MallShopDetailActivity shop = started(MallShopDetailActivity.class);
+        Flows.until("its shop", () -> ((TextView) shop.findViewById(R.id.tv_store_name)).getText().toString().equals("好物生活馆"));
     }
 
     private static ExStoreSearchActivity openSearch() {
@@ -113,11 +122,11 @@ public class ExperienceStoresTest {
 
     @Test
     public void aShopListsItsStores() {
-        ARouter.getInstance().build("/experience/ExperienceStoreListActivity").withString("_id", "b4").navigation();
+        ARouter.getInstance().build("/experience/ExperienceStoreListActivity").withString("_id", "b1").navigation();
         ExStoreListActivity stores = started(ExStoreListActivity.class);
         RecyclerView list = (RecyclerView) stores.findViewById(R.id.rv_news);
         Flows.until("the shop's stores", () -> !titles(list).isEmpty());
-        assertEquals(Arrays.asList("和煦养生堂"), titles(list));
+        assertEquals(Arrays.asList("静心茶室", "清风茶室", "雅集茶室", "松间茶舍"), titles(list));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.lm.sjy.JPTabMainActivity;
 import com.lm.sjy.R;
 import com.lm.sjy.mall.activity.PaymentActivity;
+import com.lm.sjy.mall.activity.PaymentResultActivity;
 import com.lm.sjy.mall.activity.QRScanActivity;
 import com.lm.sjy.mall.entity.OrderOfflinePayEntity;
 import com.lm.sjy.mall.frament.MallFragment;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.server.StandInServer;
 import standin.server.Users;
 
-/** Offline pay by QR (Store/1005, 1006): scan a store's code from the mall tab, enter the amount, use coins, on to payment and the offline orders. */
+/** Offline pay by QR (Store/1005, 1006): scan a store's code from the mall tab, enter the amount, use coins, on to payment and the offline orders; a cancel gives the coins back, and coins that pay it all skip the provider. */
 @RunWith(RobolectricTestRunner.class)
 public class QRScanActivityTest {
 
@@ -85,17 +86,32 @@ public class QRScanActivityTest {
         assertTrue(pay.isFinishing());
 
         RecyclerView unpaid = (RecyclerView) Shopper.open("/mine/OfflineOrderListActivity", OfflineOrderListActivity.class).findViewById(R.id.rv_news);
-        Flows.until("the offline order", () -> firstPrice(unpaid).startsWith("需付款: 13.00"));
+        Flows.until("the offline order", () -> price(unpaid, 0).startsWith("需付款: 13.00"));
         assertEquals("静心茶室", ((TextView) Shopper.row(unpaid, 0).findViewById(R.id.tv_store_name)).getText().toString());
-        StandInServer.orders().markPaid(StandInServer.orders().order(order.getOrder_id()).sn);
+        Shopper.row(unpaid, 0).findViewById(R.id.btn_cancel_order).performClick();
+        Flows.until("the coins given back", () -> user.coin == 12.5);
+
+        // coins that cover the whole amount leave nothing to pay
+        QRScanActivity again = Shopper.open(qr, QRScanActivity.class);
+        Flows.until("the store's answer", () -> "当前可用盛金币12.50".equals(((TextView) again.findViewById(R.id.tv_4)).getText().toString()));
+        ((CompoundButton) again.findViewById(R.id.btn_sjy)).setChecked(true);
+        ((EditText) again.findViewById(R.id.et_price)).setText("10");
+        again.findViewById(R.id.btn_pay).performClick();
+        PaymentActivity nothingToPay = Shopper.open(Flows.nextStarted(), PaymentActivity.class);
+        assertEquals("0.00", ((TextView) nothingToPay.findViewById(R.id.tv_payment_price)).getText().toString());
+        nothingToPay.findViewById(R.id.tv_pay).performClick();
+        Flows.until("the result", nothingToPay::isFinishing);
+        Intent result = Flows.nextStarted();
+        assertEquals(PaymentResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(PaymentResultActivity.PAY_STATUS_SUCCESS, result.getIntExtra("pay_status", -1));
         RecyclerView paid = (RecyclerView) Shopper.open("/mine/OfflineOrderListActivity", OfflineOrderListActivity.class).findViewById(R.id.rv_news);
-        Flows.until("the paid order", () -> firstPrice(paid).startsWith("实付款: 13.00"));
+        Flows.until("the paid order", () -> price(paid, 1).startsWith("实付款: 0.00"));
     }
 
-    /** The price text of the first order listed, or "" before there is one. */
-    private static String firstPrice(RecyclerView list) {
-        View price = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null
-                : Shopper.row(list, 0).findViewById(R.id.tv_order_price);
+    /** The price text of the order listed at position, or "" before there is one. */
+    private static String price(RecyclerView list, int position) {
+        View price = list.getAdapter() == null || list.getAdapter().getItemCount() <= position ? null
+                : Shopper.row(list, position).findViewById(R.id.tv_order_price);
         return price == null ? "" : ((TextView) price).getText().toString();
     }
 }
