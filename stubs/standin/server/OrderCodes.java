@@ -641,9 +641,8 @@ final class OrderCodes {
                         return Reply.fail(Reply.MESSAGE, "该订单不能取消");
                     }
                     o.addProperty("is_cancle", 1);
-                    Orders.Order order = o.has("sn") ? call.state.orders.bySn(o.get("sn").getAsString()) : null;
-                    if (order != null) { // the coins it used go back
-                        user.coin += new BigDecimal(order.coin).doubleValue();
+                    if (o.has("coin")) { // the coins it used go back
+                        user.coin += o.get("coin").getAsDouble();
                     }
                     return Reply.ok("取消成功", null);
                 case "delete":
