@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
+import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -61,6 +62,7 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements BadgeDismissL
     JPTabBar mTabBar;
     private List<MainTabBean> mJsonList;
     private Fragment mCurrentFragment;
+    private final SparseArray<Fragment> mFragments = new SparseArray<>();
     long exitTime = 0;
     private TextView mCenterTextView;
     private ImageView mCenterImageView;
@@ -211,23 +213,28 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements BadgeDismissL
 
     private void setTabSelect(int index) {
         int type = mJsonList.get(index).getType();
-        switch (type) {
-            case 0:
-                addFragment(R.id.layout_pager, new MallFragment());
-                break;
-            case 1:
-                addFragment(R.id.layout_pager, new InformationFragment());
-                break;
-            case 2:
-                addFragment(R.id.layout_pager, new ThinkTankFragment());
-                break;
-            case 3:
-                addFragment(R.id.layout_pager, new ExperienceFragment());
-                break;
-            case 4:
-                addFragment(R.id.layout_pager, new MineFragment());
-                break;
+        Fragment fragment = mFragments.get(type);
+        if (fragment == null) {
+            switch (type) {
+                case 0:
+                    fragment = new MallFragment();
+                    break;
+                case 1:
+                    fragment = new InformationFragment();
+                    break;
+                case 2:
+                    fragment = new ThinkTankFragment();
+                    break;
+                case 3:
+                    fragment = new ExperienceFragment();
+                    break;
+                case 4:
+                    fragment = new MineFragment();
+                    break;
+            }
+            mFragments.put(type, fragment);
         }
+        addFragment(R.id.layout_pager, fragment);
     }
 
     /**
