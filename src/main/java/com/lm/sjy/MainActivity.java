@@ -2,6 +2,7 @@ package com.lm.sjy;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.util.SparseArray;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
@@ -33,6 +34,7 @@ public class MainActivity extends BaseMvcAcitivity implements BottomNavigationBa
     FrameLayout layoutPager;
     private List<MainTabBean> mJsonList;
     private Fragment mCurrentFragment;
+    private final SparseArray<Fragment> mFragments = new SparseArray<>();
     long exitTime = 0;
 
     @Override
@@ -85,20 +87,27 @@ public class MainActivity extends BaseMvcAcitivity implements BottomNavigationBa
 
     private void setTabSelected(int postion) {
         int type = mJsonList.get(postion).getType();
-        switch (type) {
-            case 0:
-                addFragment(R.id.layout_pager, new MallFragment());
-                break;
-            case 1:
-                addFragment(R.id.layout_pager, new InformationFragment());
-                break;
-            case 2:
-                addFragment(R.id.layout_pager, new ThinkTankFragment());
-                break;
-            case 3:
-                addFragment(R.id.layout_pager, new MineFragment());
-                break;
+        Fragment fragment = mFragments.get(type);
+        if (fragment == null) {
+            switch (type) {
+                case 0:
+                    fragment = new MallFragment();
+                    break;
+                case 1:
+                    fragment = new InformationFragment();
+                    break;
+                case 2:
+                    fragment = new ThinkTankFragment();
+                    break;
+                case 3:
+                    fragment = new MineFragment();
+                    break;
+            }
+            if (fragment != null) {
+                mFragments.put(type, fragment);
+            }
         }
+        addFragment(R.id.layout_pager, fragment);
     }
 
     /**
