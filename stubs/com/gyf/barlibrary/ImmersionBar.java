@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ImmersionBar library (com.gyf.barlibrary, support-library era), which no
  * registry serves. Only what the project calls: with(Activity), transparentBar(),
- * statusBarDarkFont(boolean), init(). The settings are applied to the activity's window flags.
+ * statusBarDarkFont(boolean), init(), destroy(). The settings are applied to the activity's window flags.
  */
 package com.gyf.barlibrary;
 
@@ -65,5 +65,9 @@ public class ImmersionBar {
             }
         }
         decor.setSystemUiVisibility(ui);
+    }
+
+    /** Nothing is kept beyond this instance, so there is nothing to release. */
+    public void destroy() {
     }
 }

@@ -75,6 +75,9 @@ public abstract class BaseMvcAcitivity extends RxAppCompatActivity implements Ba
             loadingDialog.dismiss();
         }
         loadingDialog = null;
+        if (mImmersionBar != null) {
+            mImmersionBar.destroy();
+        }
         super.onDestroy();
     }
 
