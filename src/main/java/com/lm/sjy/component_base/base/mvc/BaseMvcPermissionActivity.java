@@ -44,7 +44,8 @@ public abstract class BaseMvcPermissionActivity extends BaseMvcAcitivity {
         LogUtils.d("申请权限isMarshmallow=" + isMarshmallow());
         if (!isGranted(permisstion) && isMarshmallow()) {
             // A rationale flag of false covers both a first-ever request and "never ask again", so
-            // in both cases the settings dialog is shown instead of a system request.
+            // a system request is made and onRequestPermissionsResult shows the settings dialog
+            // only if the permission comes back denied with no rationale.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, permisstion)) {
                 // Remembers that a system prompt was shown, so a later denial in
                 // onRequestPermissionsResult does not pop the dialog a second time.
@@ -55,7 +56,7 @@ public abstract class BaseMvcPermissionActivity extends BaseMvcAcitivity {
             } else {
                 LogUtils.d("没有申请权限=" + permisstion);
                 isShouldShow = false;
-                showPresmissionDialog(code);
+                ActivityCompat.requestPermissions(this, new String[]{permisstion}, code);
                 return false;
             }
         } else {
