@@ -45,8 +45,8 @@ public abstract class BaseMvpPermissionActivity<V extends BaseContract.BaseView,
         LogUtils.d("申请权限!isGranted(permission)=" + (!isGranted(permisstion)));
         LogUtils.d("申请权限isMarshmallow=" + isMarshmallow());
         if (!isGranted(permisstion) && isMarshmallow()) {
-            // A false rationale flag means either first ask or "never ask again"; both lead
-            // straight to the settings dialog.
+            // A false rationale flag means either first ask or "never ask again"; the request is
+            // made and onRequestPermissionsResult decides whether the settings dialog is needed.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, permisstion)) {
                 // Keeps onRequestPermissionsResult from showing the dialog right after the system
                 // prompt.
@@ -57,7 +57,7 @@ public abstract class BaseMvpPermissionActivity<V extends BaseContract.BaseView,
             } else {
                 LogUtils.d("没有申请权限=" + permisstion);
                 isShouldShow = false;
-                showPresmissionDialog(code);
+                ActivityCompat.requestPermissions(this, new String[]{permisstion}, code);
                 return false;
             }
         } else {
