@@ -85,9 +85,7 @@ public class JsonConvert<T> implements Converter<T> {
                 JsonReader jsonReader = new JsonReader(body.charStream());//获取jsonReader
                 String resultDeCrypt = "";
                 jsonReader.beginObject();
-                // Every field other than "body" is read by nextName but its value is not skipped,
-                // so any extra field before or after "body" makes the reader fail on the next
-                // nextName.
+                // Every field other than "body" is read by nextName and its value is skipped.
                 while (jsonReader.hasNext()) {
                     String name = jsonReader.nextName();
                     if ("body".equals(name)) {
@@ -95,6 +93,8 @@ public class JsonConvert<T> implements Converter<T> {
                         // If "body" is absent, resultDeCrypt stays "" and the conversions below
                         // work on an empty string.
                         o = resultDeCrypt;
+                    } else {
+                        jsonReader.skipValue();
                     }
                 }
 
@@ -145,6 +145,8 @@ public class JsonConvert<T> implements Converter<T> {
                     String name = jsonReader.nextName();
                     if ("body".equals(name)) {
                         resultDeCrypt = MyApi.getInstance().aesDecrypt(jsonReader.nextString());
+                    } else {
+                        jsonReader.skipValue();
                     }
                 }
                 jsonReader.endObject();
@@ -183,6 +185,8 @@ public class JsonConvert<T> implements Converter<T> {
                     String name = jsonReader.nextName();
                     if ("body".equals(name)) {
                         resultDeCrypt = MyApi.getInstance().aesDecrypt(jsonReader.nextString());
+                    } else {
+                        jsonReader.skipValue();
                     }
                 }
                 jsonReader.endObject();
