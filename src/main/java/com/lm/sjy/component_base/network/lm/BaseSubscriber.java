@@ -4,14 +4,14 @@ import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
 /**
- * Passes each item to onSuccess; subscription, error and completion are ignored, and since request
- * is never called on the Subscription, a Reactive Streams source may emit nothing.
+ * Passes each item to onSuccess; all items are requested on subscription, and error and completion
+ * are ignored.
  */
 public abstract class BaseSubscriber<Entity> implements Subscriber<Entity> {
 
     @Override
     public void onSubscribe(Subscription s) {
-
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
