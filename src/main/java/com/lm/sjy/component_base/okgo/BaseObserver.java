@@ -96,10 +96,12 @@ public abstract class BaseObserver<T,E> implements Observer<T> {
                     String jsonString = gson.toJson(response.getResult_data());
                     if (mClass == null) {
                         //获取泛型的具体类型
-                        Type genType = getClass().getGenericSuperclass();
-                        // Works only when the observer is an anonymous subclass with concrete type
-                        // arguments; index 0 is T, not E.
-                        mType = ((ParameterizedType) genType).getActualTypeArguments()[0];
+                        if (mType == null) {
+                            Type genType = getClass().getGenericSuperclass();
+                            // Works only when the observer is an anonymous subclass with concrete type
+                            // arguments; index 1 is E.
+                            mType = ((ParameterizedType) genType).getActualTypeArguments()[1];
+                        }
                         onSuccess(gson.fromJson(jsonString,mType));
                     } else {
                         onSuccess(gson.fromJson(jsonString, mClass));
