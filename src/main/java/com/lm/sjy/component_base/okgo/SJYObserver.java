@@ -31,12 +31,13 @@ public abstract class SJYObserver<T> implements Observer<T> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        // With no connection the subscription is disposed, yet showLoading below still runs.
+        // With no connection the subscription is disposed and loading is not shown.
         if (!NetworkUtils.isConnected()) {
             if (mBaseView != null){
                 mBaseView.showNoNet();
             }
             d.dispose();
+            return;
         }
         if (mBaseView != null){
             mBaseView.showLoading(isShowLoading);
@@ -51,12 +52,15 @@ public abstract class SJYObserver<T> implements Observer<T> {
     protected abstract void onSuccess(T t);
 
     /**
-     * hideLoading is only called from onComplete, so after an error the loading state set in
-     * onSubscribe stays.
+     * hideLoading is called from onError as well as onComplete, so the loading state set in
+     * onSubscribe is cleared after an error.
      */
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        if (mBaseView != null){
+            mBaseView.hideLoading(isShowLoading);
+        }
 
     }
 
