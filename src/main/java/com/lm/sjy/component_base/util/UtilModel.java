@@ -63,7 +63,7 @@ public class UtilModel {
                .isMultipart(true))
                 .addFileParams("image[]", paths))
                .params(params))
-               .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST))
+               .cacheMode(CacheMode.NO_CACHE))
                .converter(new JsonConvert<BaseResponse<UploadEntity>>() {
                }))
                .adapt(new ObservableBody()))
