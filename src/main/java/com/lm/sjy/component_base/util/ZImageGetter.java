@@ -24,13 +24,14 @@ public class ZImageGetter implements Html.ImageGetter {
     TextView container;
     URI baseUri;
     /**
-     * Static, so the count is shared by every instance; only the three-argument constructor resets
+     * Static, so the count is shared by every instance; every constructor resets
      * it.
      */
     private static int urlNum = 0;
     private boolean matchParentWidth;
 
     public ZImageGetter(TextView textView) {
+        urlNum = 0;
         this.container = textView;
         // baseUri stays null here, so relative image sources cannot resolve.
         this.matchParentWidth = false;
@@ -39,6 +40,7 @@ public class ZImageGetter implements Html.ImageGetter {
 
 
     public ZImageGetter(TextView textView, String baseUrl) {
+        urlNum = 0;
         this.container = textView;
         if (baseUrl != null){
             this.baseUri = URI.create(baseUrl);
