@@ -184,7 +184,7 @@ public class EntranceModel {
         }
         OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<AppUpdataEntity>>post(Router.BaseUrl)
                 .upJson(token)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<AppUpdataEntity>>() {
                 })
                 .adapt(new ObservableBody<com.lm.sjy.component_base.network.lm.BaseResponse<AppUpdataEntity>>())
@@ -209,7 +209,7 @@ public class EntranceModel {
         }
         OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<Void>>post(Router.BaseUrl)
                 .upJson(token)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<Void>>() {
                 })
                 .adapt(new ObservableBody<com.lm.sjy.component_base.network.lm.BaseResponse<Void>>())
