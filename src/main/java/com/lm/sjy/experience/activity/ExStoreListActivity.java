@@ -67,8 +67,12 @@ public class ExStoreListActivity extends BaseMvpListActivity2<ExStoreListContrac
 
     @Override
     public void loadListData(boolean isRefresh, Object layout, int page, int pageSize) {
-        // Paging arguments are ignored: every refresh or load-more refetches the whole list for
-        // the store id passed in the "_id" extra.
+        // Paging arguments are ignored: every refresh fetches the whole list for the store id
+        // passed in the "_id" extra, so a load-more has nothing further to fetch.
+        if (!isRefresh) {
+            mAdapter.loadMoreEnd();
+            return;
+        }
         mPresenter.getData(getIntent().getStringExtra("_id"));
     }
 
