@@ -96,10 +96,10 @@ public class ExStoreSearchActivity extends BaseMvpListActivity2<ExStoreSearchCon
         } else {
             keyword = "";
         }
-        // Every edit that leaves text fires a request with the current isRefresh and page state;
+        // Every edit that leaves text starts a refresh from the first page;
         // clearing the box sends nothing and keeps the old results on screen.
         if (!TextUtils.isEmpty(keyword)) {
-            mPresenter.getData(isRefresh, mSrlLayout, page, pageSize, keyword);
+            onRefresh(mSrlLayout);
         }
     }
 
