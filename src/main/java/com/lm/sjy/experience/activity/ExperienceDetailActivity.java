@@ -196,6 +196,9 @@ public class ExperienceDetailActivity extends BaseMvpAcitivity<ExperienceDetailC
                 // The current location is expected as "longitude,latitude", like localTo.
                 String local = App.model.getLocal();
                 String to = localTo;
+                if (to == null) {
+                    break;
+                }
                 // With the map app installed, index 1 is passed before index 0, i.e. latitude
                 // before longitude, e.g. "120.1,30.2" gives 30.2 then 120.1.
                 if (AMapHelper.getInstance().isAvilible(mActivity,"com.autonavi.minimap")){
