@@ -146,11 +146,10 @@ public class ExperienceModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // FIRST_CACHE_THEN_REQUEST can emit a cached response before the network one, so the
-        // observer may receive onSuccess twice.
+        // NO_CACHE delivers only the network response, so the observer receives onSuccess once.
         OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<QRScanResultEntity>>post(Router.BaseUrl)
                 .upJson(json)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<QRScanResultEntity>>() {
                 })
                 .adapt(new ObservableBody<com.lm.sjy.component_base.network.lm.BaseResponse<QRScanResultEntity>>())
@@ -173,7 +172,7 @@ public class ExperienceModel {
         }
         OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<OrderOfflinePayEntity>>post(Router.BaseUrl)
                 .upJson(json)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<OrderOfflinePayEntity>>() {
                 })
                 .adapt(new ObservableBody<com.lm.sjy.component_base.network.lm.BaseResponse<OrderOfflinePayEntity>>())
@@ -201,7 +200,7 @@ public class ExperienceModel {
         }
         OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<ExperienceSearchEntity>>post(Router.BaseUrl)
                 .upJson(json)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<ExperienceSearchEntity>>() {
                 })
                 .adapt(new ObservableBody<com.lm.sjy.component_base.network.lm.BaseResponse<ExperienceSearchEntity>>())
