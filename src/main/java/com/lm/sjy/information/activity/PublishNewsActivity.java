@@ -14,6 +14,7 @@ import com.lm.sjy.component_base.base.mvp.inner.BaseContract;
 import com.lm.sjy.information.frament.NewsPublishFragment;
 import com.lm.sjy.information.frament.NewsPublishHistoryFragment;
 import com.lm.sjy.titlebar.widget.CommonTitleBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Objects;
 
@@ -37,6 +38,8 @@ public class PublishNewsActivity extends BaseMvpAcitivity implements XTabLayout.
     private String[] mTitles;
 
     private Fragment mCurrentFragment;
+    private NewsPublishFragment mPublishFragment;
+    private NewsPublishHistoryFragment mHistoryFragment;
 
     @Override
     public int getContentId() {
@@ -89,12 +92,21 @@ public class PublishNewsActivity extends BaseMvpAcitivity implements XTabLayout.
         // A tab without a tag throws here, so every tab added must carry its title as tag.
         String tag = (String) Objects.requireNonNull(tab.getTag());
         if (tag.equals(mTitles[PUBLISH])) {
-            // A new fragment instance is created on every selection, so isAdded is false in
-            // addFragment and each switch adds another fragment on top of the hidden ones.
-            addFragment(R.id.fl_publish, new NewsPublishFragment());
+            // Each fragment is created once and reused, so addFragment shows the hidden instance
+            // on later selections instead of adding another one.
+            if (mPublishFragment == null) {
+                mPublishFragment = new NewsPublishFragment();
+            }
+            addFragment(R.id.fl_publish, mPublishFragment);
         }
         if (tag.equals(mTitles[PUBLISH_HISTORY])) {
-            addFragment(R.id.fl_publish, new NewsPublishHistoryFragment());
+            if (mHistoryFragment == null) {
+                mHistoryFragment = new NewsPublishHistoryFragment();
+            } else if (mHistoryFragment.getView() != null) {
+                // The reused history reloads its first page, so news published meanwhile shows up.
+                mHistoryFragment.onRefresh((SmartRefreshLayout) mHistoryFragment.getView().findViewById(R.id.smart_refresh));
+            }
+            addFragment(R.id.fl_publish, mHistoryFragment);
         }
     }
 
