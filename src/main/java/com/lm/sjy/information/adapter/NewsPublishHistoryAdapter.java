@@ -30,9 +30,9 @@ public class NewsPublishHistoryAdapter extends BaseMultiItemQuickAdapter<NewsEnt
     protected void convert(BaseViewHolder helper, NewsEntity item) {
         switch (item.getItemType()) {
             case 1:
-                // setGone with false keeps the header visible.
+                // setGone with true keeps the header visible.
                 helper.setText(R.id.tv_news_header, item.getHeaderTitle())
-                        .setGone(R.id.tv_news_header, false);
+                        .setGone(R.id.tv_news_header, true);
                 break;
             case 2: {
                 helper.setText(R.id.tv_publish_time, item.getContentTime())
