@@ -136,10 +136,14 @@ public class NewsPublishFragment extends BaseMvpFragment<NewsPublishContract.Pub
                             // check below then decides.
                             observable = Observable.just(0);
                         } else {
-                            // Non-numeric or out-of-int-range input throws NumberFormatException
-                            // inside the chain.
-                            useSugar = Integer.parseInt(inputSugar);
-                            observable = Observable.just(useSugar);
+                            // Non-numeric or out-of-int-range input shows a toast and stops the chain.
+                            try {
+                                useSugar = Integer.parseInt(inputSugar);
+                                observable = Observable.just(useSugar);
+                            } catch (NumberFormatException e) {
+                                showToast("请输入使用糖果数");
+                                observable = Observable.empty();
+                            }
                         }
                         return observable;
                     }).subscribe(integer -> {
@@ -172,9 +176,8 @@ public class NewsPublishFragment extends BaseMvpFragment<NewsPublishContract.Pub
                             if (granted) {
                                 PictureSelectorConfig.getInstance().create(NewsPublishFragment.this, mLocalMedia, false);
                             } else {
-                                // On denial the request is repeated at once, so the user is asked
-                                // again until they grant.
-                                onAddPicClick();
+                                // On denial the user is told; tapping add again asks once more.
+                                showToast("请授予相机和存储权限");
                             }
                         });
             }
@@ -248,6 +251,7 @@ public class NewsPublishFragment extends BaseMvpFragment<NewsPublishContract.Pub
             // The whole selection replaces the previous one, and mPicPath is rebuilt to match.
             mLocalMedia = PictureSelector.obtainMultipleResult(data);
             mPicPath.clear();
+            imgUrl = "";
             for (LocalMedia localMedia : mLocalMedia) {
                 mPicPath.add(localMedia.getCompressPath());
             }
@@ -256,10 +260,12 @@ public class NewsPublishFragment extends BaseMvpFragment<NewsPublishContract.Pub
             // Cache is cleared after the compressed paths have been read.
             PictureSelectorConfig.getInstance().deleteCache(mContext);
             if (mPicPath.size() > 0) {
-                // Only the first picture is uploaded; imgUrl stays at its old value until this
-                // upload returns.
-                mPresenter.uploadImg(mPicPath.get(0), (s) -> {
-                    imgUrl = s;
+                // Only the first picture is uploaded; imgUrl stays empty until this upload returns.
+                final String path = mPicPath.get(0);
+                mPresenter.uploadImg(path, (s) -> {
+                    if (!mPicPath.isEmpty() && path.equals(mPicPath.get(0))) {
+                        imgUrl = s;
+                    }
                 });
             }
         }
