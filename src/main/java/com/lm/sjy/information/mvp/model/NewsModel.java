@@ -133,7 +133,7 @@ public class NewsModel {
         }
         // With FIRST_CACHE_THEN_REQUEST the observer may receive a cached response first and then
         // the network one, so onNext can run twice.
-        OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<PublishCheckEntity>>post(Router.BaseUrl).upJson(jsone).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+        OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<PublishCheckEntity>>post(Router.BaseUrl).upJson(jsone).cacheKey("News_1004").cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<PublishCheckEntity>>() {
                 }).adapt(new ObservableBody<com.lm.sjy.component_base.network.lm.BaseResponse<PublishCheckEntity>>())
                 .subscribeOn(Schedulers.newThread())
@@ -163,9 +163,8 @@ public class NewsModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Also cache-first, so a cached earlier publish result may reach the observer before this
-        // request's own reply.
-        OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<PublishResult>>post(Router.BaseUrl).upJson(jsone).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+        // Not cached, so only this request's own reply reaches the observer.
+        OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<PublishResult>>post(Router.BaseUrl).upJson(jsone).cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<PublishResult>>() {
                 }).adapt(new ObservableBody<com.lm.sjy.component_base.network.lm.BaseResponse<PublishResult>>())
 
@@ -190,7 +189,7 @@ public class NewsModel {
             e.printStackTrace();
         }
         // Same request shape as the other share calls; only the message code differs.
-        OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<SharePopBean>>post(Router.BaseUrl).upJson(jsone).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+        OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<SharePopBean>>post(Router.BaseUrl).upJson(jsone).cacheKey("News_1006_" + id).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<SharePopBean>>() {
                 }).adapt(new ObservableBody<com.lm.sjy.component_base.network.lm.BaseResponse<SharePopBean>>())
 
@@ -214,7 +213,7 @@ public class NewsModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<SharePopBean>>post(Router.BaseUrl).upJson(jsone).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+        OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<SharePopBean>>post(Router.BaseUrl).upJson(jsone).cacheKey("News_1008_" + id).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<SharePopBean>>() {
                 }).adapt(new ObservableBody<com.lm.sjy.component_base.network.lm.BaseResponse<SharePopBean>>())
                 .subscribeOn(Schedulers.newThread())
@@ -238,9 +237,8 @@ public class NewsModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Cache-first again: a cached result can be delivered first and then followed by the fresh
-        // one.
-        OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<UpLevelBean>>post(Router.BaseUrl).upJson(jsone).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+        // Not cached: only the fresh result of this check is delivered.
+        OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<UpLevelBean>>post(Router.BaseUrl).upJson(jsone).cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<UpLevelBean>>() {
                 }).adapt(new ObservableBody<com.lm.sjy.component_base.network.lm.BaseResponse<UpLevelBean>>())
                 .subscribeOn(Schedulers.newThread())
@@ -262,7 +260,7 @@ public class NewsModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<UpLevelBean>>post(Router.BaseUrl).upJson(jsone).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+        OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<UpLevelBean>>post(Router.BaseUrl).upJson(jsone).cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<UpLevelBean>>() {
                 }).adapt(new ObservableBody<com.lm.sjy.component_base.network.lm.BaseResponse<UpLevelBean>>())
 
