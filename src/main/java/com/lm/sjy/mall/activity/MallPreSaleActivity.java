@@ -121,9 +121,13 @@ public class MallPreSaleActivity extends BaseMvpListActivity2<MallPreSaleContrac
     @Override
 
     public void loadListData(boolean isRefresh, Object layout, int page, int pageSize) {
-        // The isRefresh and page arguments are ignored. Every load-more call runs getNewData,
-        // which clears the adapter first.
-        getNewData();
+        // A refresh runs getNewData, which clears the adapter first; a load-more call keeps the
+        // loaded items and asks for the given page.
+        if (isRefresh) {
+            getNewData();
+        } else {
+            mPresenter.getListData(sort, page, pageSize);
+        }
     }
 
     @Override
@@ -171,10 +175,12 @@ public class MallPreSaleActivity extends BaseMvpListActivity2<MallPreSaleContrac
     }
 
     /**
-     * Empties the list before asking for data with the current sort, so old results never mix with
-     * a new sort.
+     * Empties the list before asking for the first page with the current sort, so old results
+     * never mix with a new sort.
      */
     private void getNewData() {
+        page = 1;
+        isRefresh = true;
         mAdapter.setNewData(new ArrayList<>());
         mPresenter.getListData(sort, page, pageSize);
     }
