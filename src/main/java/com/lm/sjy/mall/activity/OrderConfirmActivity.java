@@ -113,8 +113,8 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
     private int useCoin = 0;
     private String mFrom;
     /**
-     * Null until the presenter calls getData; the coin checkbox and the freight row both read it
-     * without a null check.
+     * Null until the presenter calls getData; the coin checkbox stays unticked and the freight
+     * row does nothing while it is null.
      */
     private OrderConfirmEntity mConfirmEntity;
 
@@ -127,9 +127,12 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
     protected void initWidget() {
         mTitleBar.setListener((v, action, extra) -> finish());
 
-        // The listener dereferences mConfirmEntity, so a tap on the checkbox before getData has
-        // run throws a NullPointerException.
+        // Until getData has set mConfirmEntity there is no price to show, so a tick is undone.
         mBtnSjy.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (mConfirmEntity == null) {
+                buttonView.setChecked(false);
+                return;
+            }
             useCoin = isChecked ? 1 : 0;
             // 是否使用商基
             mTvShowPrice.setText(isChecked ? mConfirmEntity.getUse_coin_price() : mConfirmEntity.getNo_use_coin_price());
@@ -221,7 +224,7 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                 switch (mFrom) {
                     case "ShoppingCart":
                         // 购物车
-                        String data = getIntent().getStringExtra("data");
+                        String data = jumpBundle != null ? jumpBundle.getString("data") : getIntent().getStringExtra("data");
                         List<ShopGoodsEntity> entityList = new GsonBuilder().create().fromJson(data, List.class);
                         // 逐个转换为 ShopGoodsEntity
                         List<ShopGoodsEntity> goodsEntities = new ArrayList<>();
@@ -265,7 +268,7 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
 
             case R.id.rl_freight:
                 // 运费弹窗
-                if (mConfirmEntity.getDispatch_detail().size() > 0) {
+                if (mConfirmEntity != null && mConfirmEntity.getDispatch_detail().size() > 0) {
                     PopupFreight popupForward = new PopupFreight(mActivity, mConfirmEntity.getDispatch_detail(), mLinearLayout);
                     popupForward.showPopup();
                 }
