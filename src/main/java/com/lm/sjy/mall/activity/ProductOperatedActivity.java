@@ -173,8 +173,7 @@ public class ProductOperatedActivity extends BaseMvpListActivity2<ProductOperate
     }
 
     /**
-     * Unlike ProductAllFilterActivity, these clicks do not reset page or isRefresh before
-     * reloading.
+     * These clicks reload through getNewData, which starts again from the first page.
      */
     @OnClick({R.id.rl_category, R.id.rl_price, R.id.tv_sell, R.id.rl_filter, R.id.btn_complete, R.id.btn_reset})
     public void onClick(View view) {
@@ -334,6 +333,8 @@ public class ProductOperatedActivity extends BaseMvpListActivity2<ProductOperate
     }
 
     private void getNewData() {
+        page = 1;
+        isRefresh = true;
         mPresenter.getListData(page, pageSize, _id, level, category_id, sort, mPriceLow, mPriceUp, mFilterAdapter.mParams);
     }
 
