@@ -92,10 +92,13 @@ public class ShoppingCartActivity extends BaseMvpAcitivity<ShoppingCartContract.
                     finish();
                     break;
                 case 3: // 右侧文字：编辑/保存
+                    if (mCartAdapter == null) {
+                        break;
+                    }
                     isEditing = !isEditing;
                     mTitleBar.getRightTextView().setText(isEditing ? "保存" : "编辑");
                     // mCartAdapter is created only in getCartData, so tapping edit before the data
-                    // arrives would throw a NullPointerException.
+                    // arrives is ignored.
                     mCartAdapter.setEdit(isEditing);
                     mCartAdapter.notifyDataSetChanged();
                     break;
@@ -225,7 +228,9 @@ public class ShoppingCartActivity extends BaseMvpAcitivity<ShoppingCartContract.
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.cb_all:
-                mCartAdapter.checkedAll(((CheckBox) v).isChecked());
+                if (mCartAdapter != null) {
+                    mCartAdapter.checkedAll(((CheckBox) v).isChecked());
+                }
                 break;
             case R.id.tv_pay_bill:
                 // mGoodsEntityList holds what the last calculate() selected; before the first
