@@ -148,8 +148,7 @@ public class MallHomeAdapter extends BaseMultiItemQuickAdapter<MallMultiEntity, 
                 ImageView ivActivitys1 = helper.getView(R.id.iv_activity_1);
                 ImageView ivActivitys2 = helper.getView(R.id.iv_activity_2);
                 ImageView ivActivitys3 = helper.getView(R.id.iv_activity_3);
-                // Fixed indexes 0 to 2: tapping a slot with no matching entry makes get throw
-                // IndexOutOfBoundsException.
+                // Fixed indexes 0 to 2: tapping a slot with no matching entry does nothing.
                 ivActivitys1.setOnClickListener(v -> {
                     onItemClickListener(item.getData(), 0);
                 });
@@ -290,6 +289,9 @@ public class MallHomeAdapter extends BaseMultiItemQuickAdapter<MallMultiEntity, 
      */
     private void onItemClickListener(List<MallHomeEntity.ResultDataBean.DataBean> dataBeans, int position) {
 
+        if (position >= dataBeans.size()) {
+            return;
+        }
         MallHomeEntity.ResultDataBean.DataBean dataBean = dataBeans.get(position);
         // A null type makes the String switch throw; types 4, 7 and unknown values do nothing.
         switch (dataBean.getType()) {
