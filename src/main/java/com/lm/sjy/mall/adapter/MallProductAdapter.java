@@ -60,6 +60,12 @@ public class MallProductAdapter extends BaseQuickAdapter<ProductEntity, BaseView
         ImageLoaderHelper.getInstance().load(mContext, App.model.getCoin_url(), ivSJY);
 
         //倒计时
+        TextView tvEndTime = helper.getView(R.id.tv_end_time);
+        Object oldTimer = tvEndTime.getTag(R.id.tv_end_time);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+            tvEndTime.setTag(R.id.tv_end_time, null);
+        }
         if (item.getPresell_end_time() != null && !item.getPresell_end_time().equals("")) {
             // Presell rows show the end-time view and turn the tag into a red "预售" badge with
             // white text.
@@ -84,9 +90,11 @@ public class MallProductAdapter extends BaseQuickAdapter<ProductEntity, BaseView
 
                 @Override
                 public void setCancel(CountDownTimer downTimer) {
-
+                    tv_countDown.setTag(R.id.tv_end_time, downTimer);
                 }
             });
+        } else {
+            helper.setGone(R.id.tv_end_time, false);
         }
 
         // Tapping the row opens the detail page with this product's id.
