@@ -63,13 +63,16 @@ public class ProductOperatedFilterAdapter extends BaseSectionQuickAdapter<Produc
             // Marks the tapped tab after its group has been cleared.
             ProductFilterItemEntity bean = mData.get(helper.getAdapterPosition()).t;
             bean.setSelect(true);
+            boolean replaced = false;
             for (int i = 0; i < mSelectList.size(); i++) {
                 ProductFilterItemEntity select = mSelectList.get(i);
                 if (select.getItemType() == bean.getItemType()) {
-                    mSelectList.add(i, bean);
-                } else {
-                    mSelectList.add(bean);
+                    mSelectList.set(i, bean);
+                    replaced = true;
                 }
+            }
+            if (!replaced) {
+                mSelectList.add(bean);
             }
             // Stores the tapped tab's id under its section key.
             setParams(item.getType_key(), item.t.getTab_id());
