@@ -94,8 +94,8 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
     private ProductDetailSpecEntity.Def defEntity;
     private ProductDetailEntity detailEntity;
     /**
-     * Set by onClick before dismiss(), so dismiss() knows which callback to run. It is not reset
-     * afterwards, so a later dismiss with no click repeats the last action.
+     * Set by onClick before dismiss(), so dismiss() knows which callback to run. It is reset to -1
+     * afterwards, so a later dismiss with no click runs no action.
      */
     private int clickTye = -1;
 
@@ -332,6 +332,7 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
             default:
                 break;
         }
+        clickTye = -1;
     }
 
     @Override
@@ -384,6 +385,7 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
             if (chooseSpec) {
                 dismiss();
             } else {
+                clickTye = -1;
                 ToastUtils.showShort("请选择商品规格");
             }
         } else {
