@@ -102,6 +102,9 @@ public abstract class TaoBaoDialog<D extends TaoBaoDialog> extends Dialog implem
             if (view.getClass().getName().endsWith("RecyclerView")) {
                 return;
             }
+            if (view.getId() != View.NO_ID) {
+                view.setOnClickListener(this);
+            }
             for (int i = 0; i < group.getChildCount(); i++) {
                 setClickListener(group.getChildAt(i));
             }
