@@ -171,16 +171,18 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
     public void getData(List<MallMultiEntity> multiEntity) {
 
         mHomeAdapter.setNewData(multiEntity);
-        int i = 0;
-        for (MallMultiEntity entity : multiEntity) {
-            if (entity.getItemType() == 1) {
-                Banner banner = (Banner) mHomeAdapter.getViewByPosition(mRvHome, i, R.id.banner_home);
-                mBannerList.add(banner);
-            } else if (entity.getItemType() == 3) {
-                mMarqueeView = (MarqueeView) mHomeAdapter.getViewByPosition(mRvHome, i, R.id.tv_mall_notice);
+        mRvHome.post(() -> {
+            int i = 0;
+            for (MallMultiEntity entity : multiEntity) {
+                if (entity.getItemType() == 1) {
+                    Banner banner = (Banner) mHomeAdapter.getViewByPosition(mRvHome, i, R.id.banner_home);
+                    mBannerList.add(banner);
+                } else if (entity.getItemType() == 3) {
+                    mMarqueeView = (MarqueeView) mHomeAdapter.getViewByPosition(mRvHome, i, R.id.tv_mall_notice);
+                }
+                i++;
             }
-            i++;
-        }
+        });
     }
 
     @Override
@@ -229,6 +231,9 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
         LogUtils.d(result);
         try {
             QRScanEntity qrScanEntity = new GsonBuilder().create().fromJson(result, QRScanEntity.class);
+            if (qrScanEntity == null || qrScanEntity.getType() == null) {
+                return;
+            }
             switch (qrScanEntity.getType()) {
                 case "0":
                     ARouter.getInstance().build("/mall/QRCodeActivity").withString("QR_Result", result).navigation();
@@ -243,11 +248,16 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
 
 
     /**
-     * Restarts the marquee stopped in onStop. Banners are not restarted here.
+     * Restarts the banners and the marquee stopped in onStop.
      */
     @Override
     public void onStart() {
         super.onStart();
+        for (Banner banner : mBannerList) {
+            if (banner != null) {
+                banner.startAutoPlay();
+            }
+        }
         if (mMarqueeView != null) {
             mMarqueeView.startFlipping();
         }
