@@ -137,6 +137,7 @@ public class ProductDetailFirstFragment extends BaseMvcFragment implements DragL
         // Relies on firstEntity, which is set by onProductIntroShow. 2004 is passed as the type
         // extra to the shop detail screen.
         RxView.clicks(tvEnterShop).compose(bindToLife()).subscribe(o -> {
+            if (firstEntity == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("type", 2004);
             bundle.putString("title", firstEntity.getBusiness_title());
@@ -166,7 +167,8 @@ public class ProductDetailFirstFragment extends BaseMvcFragment implements DragL
             @Override
             public void onClick(View v) {
                 // Relies on firstEntity being set, like the enter-shop click.
-                PicturePreview.preview(ProductDetailFirstFragment.this, firstEntity.getGroup_images());
+                if (firstEntity != null)
+                    PicturePreview.preview(ProductDetailFirstFragment.this, firstEntity.getGroup_images());
             }
         });
     }
