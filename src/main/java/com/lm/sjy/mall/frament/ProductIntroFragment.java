@@ -46,12 +46,16 @@ public class ProductIntroFragment extends BaseMvcFragment implements OnGetDetail
     @Override
     protected void initWidget() {
         String productId = getArguments() == null ? "" : getArguments().getString("product_id");
-        firstFragment = ProductDetailFirstFragment.getInstance(productId);
-        secondFragment = new ProductDetailSecondFragment();
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.fl_first, firstFragment)
-                .add(R.id.fl_second, secondFragment)
-                .commitNow();
+        firstFragment = (ProductDetailFirstFragment) getChildFragmentManager().findFragmentById(R.id.fl_first);
+        secondFragment = (ProductDetailSecondFragment) getChildFragmentManager().findFragmentById(R.id.fl_second);
+        if (firstFragment == null || secondFragment == null) {
+            firstFragment = ProductDetailFirstFragment.getInstance(productId);
+            secondFragment = new ProductDetailSecondFragment();
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.fl_first, firstFragment)
+                    .add(R.id.fl_second, secondFragment)
+                    .commitNow();
+        }
         dlProduct.setNextPageListener(firstFragment);
         firstFragment.setSelecSpecListener(() -> ((ProductDetailActivity) mContext).selecSpecButton());
     }
