@@ -86,6 +86,7 @@ public class MallModel {
         // network response, so onNext can run twice for one call.
         Observable<BaseResponse<List<MallHomeEntity.ResultDataBean>>> observable = OkGo.<BaseResponse<List<MallHomeEntity.ResultDataBean>>>post(Router.BaseUrl)
                 .upJson(json)
+                .cacheKey("Shop_1001")
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .converter(new JsonConvert<BaseResponse<List<MallHomeEntity.ResultDataBean>>>(){})
                 .adapt(new ObservableBody<>());
@@ -241,9 +242,9 @@ public class MallModel {
             jsonObject.put("sort", sort);
             jsonObject.put("min_price", min_price);
             jsonObject.put("max_price", max_price);
-            // The Map itself is put here, unlike ProductFilterList and StoreListData, which copy
-            // the entries into a JSONObject first.
-            jsonObject.put("params", params);
+            // The Map is wrapped in a JSONObject here, like ProductFilterList and StoreListData,
+            // so it is sent as a nested object.
+            jsonObject.put("params", params != null ? new JSONObject(params) : null);
             jsonObject.put("page_size", page_size);
             json = MyApi.getInstance().generateMessage("Shop", "1008", jsonObject);
         }catch (Exception e){
@@ -575,6 +576,7 @@ public class MallModel {
         // the fresh one.
         Observable<BaseResponse<ProductDetailGroup>> observable = OkGo.<BaseResponse<ProductDetailGroup>>post(Router.BaseUrl)
                 .upJson(json)
+                .cacheKey("Shop_1024_" + product_id + "_" + page + "_" + page_size)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .converter(new JsonConvert<BaseResponse<ProductDetailGroup>>(){})
                 .adapt(new ObservableBody<>());
@@ -600,6 +602,7 @@ public class MallModel {
         // second onNext.
         Observable<BaseResponse<ProductDetailGroupDetail>> observable = OkGo.<BaseResponse<ProductDetailGroupDetail>>post(Router.BaseUrl)
                 .upJson(json)
+                .cacheKey("Shop_1025_" + group_id)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .converter(new JsonConvert<BaseResponse<ProductDetailGroupDetail>>(){})
                 .adapt(new ObservableBody<>());
