@@ -518,7 +518,7 @@ public class ShoppingCartModel {
         // of that, the request is built here with OkGo directly.
         OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<Void>>post(Router.BaseUrl)
                 .upJson(result)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<Void>>() {
                 })
                 .adapt(new ObservableBody<com.lm.sjy.component_base.network.lm.BaseResponse<Void>>())
@@ -576,9 +576,10 @@ public class ShoppingCartModel {
         }
 
         // The request is posted to Router.BaseUrl with the generated message as its JSON body. As
-        // in Refund, a cached page may arrive before the fresh one.
+        // with the cache-first mode below, a cached page may arrive before the fresh one.
         OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<OrderListBean>>post(Router.BaseUrl)
                 .upJson(result)
+                .cacheKey("Order_1015_" + page + "_" + page_size)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<OrderListBean>>() {
                 })
@@ -606,11 +607,11 @@ public class ShoppingCartModel {
             e.printStackTrace();
         }
 
-        // A cached payment response may be delivered before the network result, so the observer
-        // should be able to handle two emissions.
+        // The payment response is always taken from the network, so the observer receives a
+        // single emission.
         OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<PaymentEntity>>post(Router.BaseUrl)
                 .upJson(result)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<PaymentEntity>>() {
                 })
                 .adapt(new ObservableBody<com.lm.sjy.component_base.network.lm.BaseResponse<PaymentEntity>>())
@@ -638,11 +639,11 @@ public class ShoppingCartModel {
             e.printStackTrace();
         }
 
-        // With cache-first mode, a stale payment check result may reach the observer before the
-        // current one.
+        // The payment check result is always taken from the network, so only the current one
+        // reaches the observer.
         OkGo.<com.lm.sjy.component_base.network.lm.BaseResponse<PaymentResultCheckEntity>>post(Router.BaseUrl)
                 .upJson(result)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.sjy.component_base.network.lm.BaseResponse<PaymentResultCheckEntity>>() {
                 })
                 .adapt(new ObservableBody<com.lm.sjy.component_base.network.lm.BaseResponse<PaymentResultCheckEntity>>())
