@@ -122,12 +122,18 @@ public class DealListActivity extends BaseMvpListActivity2<DealListContract.View
 
 
     /**
-     * An empty or null page only sets the empty view, without ending load-more.
+     * An empty or null page sets the empty view, clears the list on refresh and ends load-more
+     * otherwise.
      */
     @Override
     public void getDealListSuccess(List<DealListBean.Data> beanlist) {
         beanList = beanlist;
         if (beanList == null || beanList.size() < 1) {
+            if (isRefresh) {
+                adapter.setNewData(new ArrayList<>());
+            } else {
+                adapter.loadMoreEnd(false);
+            }
             adapter.setEmptyView(getEmptyView());
         } else {
 
