@@ -117,9 +117,8 @@ public class MyCircleListActivity extends BaseMvpListActivity2<MyCircleListContr
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                // beanList holds only the latest page after a load-more, so this position can
-                // point past it or at another row.
-                MyCircleListEntity.Data taskBean = beanList.get(position);
+                // The adapter holds every loaded page, so the row is read from it by position.
+                MyCircleListEntity.Data taskBean = (MyCircleListEntity.Data) adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.iv_more:
                         withValueActivity("/circle/MyCircleMemberListActivity")
