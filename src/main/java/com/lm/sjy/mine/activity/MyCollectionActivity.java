@@ -249,9 +249,8 @@ public class MyCollectionActivity extends BaseMvpListActivity2<MyCollectionContr
     //获取被选中的id集合
     private String getDelId() {
         String s = "";
-        // Reads beanList, which other steps point at the adapter's data, so it covers what is
-        // currently shown.
-        for (MyCollectionBean.Data data : beanList) {
+        // Reads the adapter's data, so it covers every item currently shown.
+        for (MyCollectionBean.Data data : mListAdapter.getData()) {
             if (data.isCheck()) {
                 s += data.get_id() + ",";
             }
