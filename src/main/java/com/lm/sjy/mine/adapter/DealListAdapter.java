@@ -39,11 +39,11 @@ public class DealListAdapter extends BaseMultiItemQuickAdapter<DealListBean.Data
                 helper.setText(R.id.tv_deal_name, item.getExtra()).
                         setText(R.id.tv_deal_count, item.getCoin() == null ? item.getSugar() : item.getCoin()).
                         setText(R.id.tv_deal_time, item.getCreate_time());
-                // An icon value of 0 hides the icon view and does not clear its visibility again
-                // for later non-zero rows.
+                // An icon value of 0 hides the icon view; non-zero rows show it again.
                 if (item.getIcon() == 0) {
                     helper.setGone(R.id.iv_deal_count_icon, false);
                 } else {
+                    helper.setGone(R.id.iv_deal_count_icon, true);
                     ImageLoaderHelper.getInstance().load(mContext, icon(item.getIcon()),
                             (ImageView) helper.getView(R.id.iv_deal_count_icon));
                 }
