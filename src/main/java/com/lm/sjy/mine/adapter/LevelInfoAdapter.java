@@ -1,5 +1,6 @@
 package com.lm.sjy.mine.adapter;
 
+import android.graphics.Color;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
@@ -39,8 +40,8 @@ public class LevelInfoAdapter extends BaseQuickAdapter<LevelInfoBean.Data, BaseV
             helper.setBackgroundColor(R.id.ll_item_level_info, mContext.getResources().getColor(R.color.color_ffecec));
             helper.setGone(R.id.iv_item_level_reward_icon, false);
         } else {
-            // The background is not reset in this branch, so a recycled view may keep the
-            // highlight.
+            // The background is reset in this branch so a recycled view drops the highlight.
+            helper.setBackgroundColor(R.id.ll_item_level_info, Color.TRANSPARENT);
             helper.setGone(R.id.iv_item_level_reward_icon, true);
             String s;
             // An icon value of "1" selects the sugar URL, anything else the coin URL. A null icon
