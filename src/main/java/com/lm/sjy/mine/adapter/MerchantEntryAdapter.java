@@ -34,9 +34,10 @@ public class MerchantEntryAdapter extends BaseQuickAdapter<MerchantEntryBean.Cat
     @Override
     protected void convert(BaseViewHolder helper, MerchantEntryBean.Category item) {
 
-        // The toggle happens during bind, so every rebind of that position flips it again. Because
-        // pos is never reset, later notifies keep toggling.
+        // The toggle happens during bind; pos is reset afterwards so later rebinds do not flip it
+        // again.
         if (pos == helper.getAdapterPosition()) {
+            pos = -1;
             item.setCheck(!item.isCheck());
             if (item.isCheck()) {
                 stringList.add(item.get_id());
