@@ -138,8 +138,12 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<MineContentMultiBean,
             case 4:
                 RecyclerView rlv = helper.getView(R.id.rlv_other);
                 rlv.setLayoutManager(new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
-                // Unlike the topic row, this decoration is added on every bind without a guard.
-                rlv.addItemDecoration(new SpacesItemDecoration(2, 1, mContext.getResources().getColor(R.color.bottom_line)));
+                // The view tag records that this RecyclerView already has its decoration, so a rebind
+                // does not add another.
+                if (rlv.getTag(R.id.rlv_other) == null) {
+                    rlv.setTag(R.id.rlv_other, Boolean.TRUE);
+                    rlv.addItemDecoration(new SpacesItemDecoration(2, 1, mContext.getResources().getColor(R.color.bottom_line)));
+                }
                 MineColumnAdapter mineColumnAdapter = new MineColumnAdapter(item.getData());
                 mineColumnAdapter.setOnItemClickListener((baseAdapter, view, position) -> {
                     MineColumnBean column = ((MineColumnBean) baseAdapter.getData().get(position));
