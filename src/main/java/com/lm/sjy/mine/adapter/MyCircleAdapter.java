@@ -38,7 +38,7 @@ public class MyCircleAdapter extends BaseQuickAdapter<MyCircleListEntity.Data, B
         MyCircleAvatarAdapter avatarAdapter = new MyCircleAvatarAdapter(item.getString());
         ((RecyclerView) helper.getView(R.id.rlv_circle)).setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         ((RecyclerView) helper.getView(R.id.rlv_circle)).setAdapter(avatarAdapter);
-        helper.setGone(R.id.tv_apply, state == 2);
+        helper.setGone(R.id.tv_apply, state != 2);
         // The end-state label shows for any status other than 1. Only statuses 2 and 3 set its
         // text, so any other non-1 status keeps whatever text the recycled view last had.
         helper.setGone(R.id.tv_circle_end_state, item.getStatus() != 1);
