@@ -73,10 +73,12 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.OrderData, 
         ImageView view = helper.getView(R.id.iv_delete);
         TextView btnConfirm = helper.getView(R.id.btn_confirm);
         TextView btnMain = helper.getView(R.id.btn_cancel_order);
+        helper.setGone(R.id.btn_cancel_order, true);
         // Status "0", "1", "2" and "3" set button labels. Any other status leaves the labels as
         // set by the previous binding of this recycled row.
         switch (item.getStatus()) {
             case "0":
+                helper.setGone(R.id.btn_confirm, true);
                 btnConfirm.setText("去付款");
                 btnMain.setText("取消订单");
                 break;
