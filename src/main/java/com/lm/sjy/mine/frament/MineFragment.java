@@ -129,14 +129,13 @@ public class MineFragment extends BaseMvpFragment<MineContract.View,MineContract
     private void initTopListener() {
 
 
-        // A settings tap before the first data load reaches bean.getAvatar() while bean is still
-        // null.
+        // Before the first data load, bean is null and settings opens without avatar and level.
         RxView.clicks(iv_setting)
                 .compose(this.<Object>bindToLife())
                 .subscribe(o -> withValueActivity("/mine/SettingActivity")
                         .withString("userName", nickName)
-                        .withString("userHead", bean.getAvatar())
-                        .withString("userLevel", bean.getLevel_img())
+                        .withString("userHead", bean == null ? null : bean.getAvatar())
+                        .withString("userLevel", bean == null ? null : bean.getLevel_img())
                         .navigation());
 
     }
