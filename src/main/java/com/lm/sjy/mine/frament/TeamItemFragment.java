@@ -108,10 +108,10 @@ public class TeamItemFragment extends BaseMvcFragment implements BaseQuickAdapte
     }
 
     /**
-     * Selects the first category by default. A non-null but empty list throws at get(0).
+     * Selects the first category by default. An empty list selects nothing.
      */
     private void notifyData() {
-        if (category != null) {
+        if (category != null && !category.isEmpty()) {
             categoryAdapter.setNewData(category);
             partBeans = category.get(0).getList();
             source = category.get(0).getSource();
