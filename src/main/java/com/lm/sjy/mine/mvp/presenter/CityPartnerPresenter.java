@@ -67,10 +67,10 @@ public class CityPartnerPresenter extends BasePresenter<CityPartnerContract.City
                     payResult -> resultCheck(entity.getOrder_sn(), type));
         } else {
             // The WeChat branch registers no callback here, so resultCheck is not triggered from
-            // this method.
+            // this method; the checkout closes once the payment is handed on.
             WxPayHelper.getInstance().pay(mView.getContext(), entity.getWx());
+            mView.paySuccess();
         }
-        mView.paySuccess();
     }
 
     @Override
