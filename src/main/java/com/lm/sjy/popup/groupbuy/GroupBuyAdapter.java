@@ -51,8 +51,12 @@ public class GroupBuyAdapter extends BaseQuickAdapter<ProductDetailGroup.ListBea
         helper.setGone(R.id.tv_group_time2, type != GROUP_TYPE_ALL_LIST);
         // Example: leave_num 3 gives the text "还差3人" with "3人" in red.
         String html = "还差<font color='#ff4546'>" + item.getLeave_num() + "人</>";
-        // A fresh timer is started on every bind and its handle is discarded, so recycled rows can
-        // be updated by timers from earlier binds.
+        // A fresh timer is started on every bind; the timer from the row's earlier bind is
+        // cancelled first so recycled rows show only the current item's time.
+        Object oldTimer = helper.itemView.getTag(R.id.tv_group_time);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         new TimerHelper().onTimer(item.getEnd_time(), new TimerHelper.TimerHelpCall() {
             @Override
             public void started(String time) {
@@ -63,7 +67,7 @@ public class GroupBuyAdapter extends BaseQuickAdapter<ProductDetailGroup.ListBea
 
             @Override
             public void setCancel(CountDownTimer downTimer) {
-
+                helper.itemView.setTag(R.id.tv_group_time, downTimer);
             }
 
             @Override
