@@ -65,9 +65,10 @@ public class NoticePopUtil {
         Button button = contentView.findViewById(R.id.button);
         ImageView ivAD = contentView.findViewById(R.id.imageView2);
         ImageView ivClose = contentView.findViewById(R.id.iv_close);
-        // Dismisses whatever popWindow holds at click time, which is the window built at the end
-        // of this method unless another show call replaced it.
-        ivClose.setOnClickListener(v -> popWindow.dissmiss());
+        // Dismisses the window built at the end of this method, even if another show call has
+        // since replaced popWindow.
+        final CustomPopWindow[] window = new CustomPopWindow[1];
+        ivClose.setOnClickListener(v -> window[0].dissmiss());
         // Any up_status other than "0" shows the button, but only "1" gives it a label and a click
         // handler; other values leave a visible button with layout defaults. A null up_status
         // throws here.
@@ -99,6 +100,7 @@ public class NoticePopUtil {
                 .setOutsideTouchable(false)
                 .create()
                 .showAtLocation(mLayoutPopup, Gravity.CENTER, 0, 0);
+        window[0] = popWindow;
     }
 
     public void show(Context context, View mLayoutPopup, String content,
