@@ -126,12 +126,13 @@ public class QrCodePopUtil implements View.OnClickListener {
     }
 
     /**
-     * Copies src to dst in 1 KB chunks. Errors during the copy are only printed, yet the finally
-     * block still closes the popup and shows the success toast.
+     * Copies src to dst in 1 KB chunks. Errors during the copy are only printed, and the finally
+     * block closes the popup and shows the success toast only when the copy completed.
      */
     public void copy(File src, File dst) {
         FileInputStream inStream = null;
         FileOutputStream outStream = null;
+        boolean copied = false;
         try {
             inStream = new FileInputStream(src);
             outStream = new FileOutputStream(dst);
@@ -141,6 +142,7 @@ public class QrCodePopUtil implements View.OnClickListener {
             while ((len = inStream.read(buf)) > 0) {
                 outStream.write(buf, 0, len);
             }
+            copied = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -153,8 +155,10 @@ public class QrCodePopUtil implements View.OnClickListener {
                 if (outStream != null) {
                     outStream.close();
                 }
-                popWindow.dissmiss();
-                ToastUtils.showShort("下载成功");
+                if (copied) {
+                    popWindow.dissmiss();
+                    ToastUtils.showShort("下载成功");
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
