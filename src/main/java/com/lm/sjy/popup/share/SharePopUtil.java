@@ -228,6 +228,7 @@ public class SharePopUtil implements View.OnClickListener {
     public void showContent(Context context, View mLayoutPopup, String json) {
         if (!TextUtils.isEmpty(json)) {
             shareType = SHARE_TYPE_CONTENT;
+            newsId = null;
             mRvHome = mLayoutPopup;
             ctx = context;
             //解析json数据
@@ -285,8 +286,8 @@ public class SharePopUtil implements View.OnClickListener {
 
     //上报分享结果
     private void newsShareResult() {
-        // Without an id there is nothing to report, so poster shares and content shares opened
-        // without a preceding show skip the server call.
+        // Without an id there is nothing to report, so content shares, which carry no id, skip
+        // the server call.
         if (newsId == null || newsId.equals("")) {
         } else {
             NewsModel.getInstance().NewsShareResult(newsId, new BaseObserver<BaseResponse<UpLevelBean>, UpLevelBean>(baseView, false) {
