@@ -91,13 +91,24 @@ public class UpLevelPopUtil {
 
         ImageView imageView = contentView.findViewById(R.id.imageView);
 
-        // The fade-in animation loops forever on imageView, starting before the request returns.
-        YoYo.with(Techniques.FadeIn)
+        // The fade-in animation loops on imageView, starting before the request returns, until the
+        // popup's view leaves the window (OK, back key) or no level-up is shown.
+        YoYo.YoYoString anim = YoYo.with(Techniques.FadeIn)
                 .duration(700)
                 .repeat(YoYo.INFINITE)
                 .pivot(Float.MAX_VALUE, Float.MAX_VALUE)
                 .interpolate(new AccelerateDecelerateInterpolator())
                 .playOn(imageView);
+        contentView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                anim.stop();
+            }
+        });
 
 
 
@@ -128,6 +139,8 @@ public class UpLevelPopUtil {
                     PlayAudioHelper.getInstance().play(context, 1);
 
 
+                } else {
+                    anim.stop();
                 }
             }
 
