@@ -26,9 +26,8 @@ public class JPushReceiver extends BroadcastReceiver {
 
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
-            // getString can return null when the extra is absent; null is not equal to "", so it
-            // still goes on to parsing.
-            extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
+            // An absent or null extra falls back to "", so parsing is skipped.
+            extras = bundle.getString(JPushInterface.EXTRA_EXTRA, "");
         }
 
 
