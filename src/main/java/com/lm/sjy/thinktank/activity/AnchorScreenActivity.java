@@ -121,9 +121,9 @@ public class AnchorScreenActivity extends BaseMvpListActivity2<AnchorScreenContr
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume using the current isRefresh, page and pageSize state, so
-        // returning from another screen refreshes the list.
-        getData();
+        // Reloads from the first page on every resume, so returning from another screen
+        // refreshes the list.
+        onRefresh(srlLayout);
     }
 
     private void initAdapter() {
@@ -351,8 +351,8 @@ public class AnchorScreenActivity extends BaseMvpListActivity2<AnchorScreenContr
                         button1 = button1 == false ? true : false;
                     }
                 }
-                // Reloads with the new type but reuses the existing page and isRefresh values.
-                getData();
+                // Reloads with the new type from the first page.
+                onRefresh(srlLayout);
                 break;
             case R.id.tv_kwai:
                 if (button1 == true) {
@@ -372,7 +372,7 @@ public class AnchorScreenActivity extends BaseMvpListActivity2<AnchorScreenContr
                         button = button == false ? true : false;
                     }
                 }
-                getData();
+                onRefresh(srlLayout);
                 break;
         }
     }
