@@ -117,9 +117,9 @@ public class AnchorTaskActivity extends BaseMvpListActivity2<AnchorTaskContract.
                 time = getTime2(date);
                 tvTime.setText(getTime(date));
 
-                // Sends isRefresh=false, so the result is appended to the existing list instead of
-                // replacing it, and the current page is kept.
-                mPresenter.loadOrderData(false, null, time, page, pageSize);
+                // Refreshes the list, so the new month's result replaces the existing list from the
+                // first page.
+                onRefresh(srlLayout);
 
             }
         })
