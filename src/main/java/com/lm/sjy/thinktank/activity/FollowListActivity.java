@@ -467,6 +467,7 @@ public class FollowListActivity extends BaseMvpListActivity2<FollowListContract.
                         view1.setVisibility(View.GONE);
                         String path = MediaStore.Images.Media.insertImage(getContentResolver(), getScrollViewBitmap(root), "title", "description");
                         if (TextUtils.isEmpty(path)) {
+                            showToast("图片保存失败");
                             anyLayer.dismiss();
                         } else {
                             anyLayer.dismiss();
