@@ -195,8 +195,8 @@ public class HostTaskListActivity extends BaseMvpListActivity2<HostTaskListContr
                   @Override
                   @SuppressLint("CheckResult")
                   public void onAddPicClick() {
-                        // If permission is refused, onAddPicClick runs again, so the permission
-                        // request repeats until it is granted.
+                        // If permission is refused, a toast asks the user to grant it and the
+                        // picker is not opened.
                         rxPermissions
                               .request(
                                     Manifest.permission.CAMERA,
@@ -209,7 +209,7 @@ public class HostTaskListActivity extends BaseMvpListActivity2<HostTaskListContr
                                           // pre-checked.
                                           PictureSelectorConfig.getInstance().create(mActivity, mLocalMedia, 6, false);
                                     } else {
-                                          onAddPicClick();
+                                          showToast("请开启相机和存储权限");
                                     }
                               });
 
@@ -295,6 +295,9 @@ public class HostTaskListActivity extends BaseMvpListActivity2<HostTaskListContr
             // The header fields above are still shown when the list comes back empty; only the
             // list update is skipped.
             if (beanList == null || beanList.size() < 1) {
+                  if (!isRefresh) {
+                        adapter.loadMoreEnd(false);
+                  }
                   return;
             }
             // Load-more is turned on only after a refresh that returned a full page.
