@@ -1,6 +1,7 @@
 package com.lm.sjy.thinktank.adapter;
 
 import android.content.Context;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -41,10 +42,16 @@ public class FollowListAdapter extends BaseQuickAdapter<FollowListEntity.ListBea
         }else {
             helper.setTextColor(R.id.tv_id,context.getResources().getColor(R.color.color_999999));
         }
-        // The received label is only set when is_receive is 1, so other rows keep whatever text
-        // the layout or a recycled view left.
+        // The received label is set when is_receive is 1; other rows get back the text the layout
+        // first gave this view.
+        TextView state = helper.getView(R.id.tv_state);
+        if (state.getTag(R.id.tv_state) == null){
+            state.setTag(R.id.tv_state, state.getText());
+        }
         if (item.getIs_receive()==1){
             helper.setText(R.id.tv_state,"已领取");
+        }else {
+            state.setText((CharSequence) state.getTag(R.id.tv_state));
         }
     }
 }
