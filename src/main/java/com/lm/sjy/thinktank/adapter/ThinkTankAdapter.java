@@ -41,9 +41,12 @@ public class ThinkTankAdapter extends BaseMultiItemQuickAdapter<ThinkTankEntity,
                 // Two-column vertical grid for the nested entries.
                 RecyclerView.LayoutManager howManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
                 rvHow.setLayoutManager(howManager);
-                // Each bind adds another decoration to the same RecyclerView, so recycled views
-                // stack spacing.
-                rvHow.addItemDecoration(new SpacesItemDecoration(10, 10));
+                // The decoration is added once per RecyclerView, so recycled views
+                // do not stack spacing.
+                if (rvHow.getTag(R.id.rv_how) == null) {
+                    rvHow.addItemDecoration(new SpacesItemDecoration(10, 10));
+                    rvHow.setTag(R.id.rv_how, Boolean.TRUE);
+                }
                 // A fresh nested adapter per bind, passing baseView so the sign-in and upgrade
                 // popups can reach the view.
                 ThinkTankHowAdapter howAdapter = new ThinkTankHowAdapter(item.getHowList(),baseView);
