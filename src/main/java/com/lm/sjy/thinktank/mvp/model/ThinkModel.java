@@ -83,6 +83,7 @@ public class ThinkModel {
         // thread and the observer is called on the Android main thread.
         OkGo.<BaseResponse<ThinkTankResultEntity>>post(Router.BaseUrl)
                             .upJson(ready)
+                            .cacheKey("Wisdom_1001")
                             .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                             .converter(new JsonConvert<BaseResponse<ThinkTankResultEntity>>() {})
                             .adapt(new ObservableBody<BaseResponse<ThinkTankResultEntity>>())
@@ -105,7 +106,7 @@ public class ThinkModel {
         }
         OkGo.<BaseResponse<ThinkTankLevelUpEntity>>post(Router.BaseUrl)
                 .upJson(levelUp)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<BaseResponse<ThinkTankLevelUpEntity>>() {})
                 .adapt(new ObservableBody<BaseResponse<ThinkTankLevelUpEntity>>())
                 .subscribeOn(Schedulers.newThread())
@@ -142,6 +143,7 @@ public class ThinkModel {
         }
         OkGo.<BaseResponse<SportStepEntity>>post(Router.BaseUrl)
                 .upJson(sportInfo)
+                .cacheKey("Wisdom_" + ready + "_" + page + "_" + pageSize)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .converter(new JsonConvert<BaseResponse<SportStepEntity>>() {})
                 .adapt(new ObservableBody<BaseResponse<SportStepEntity>>())
@@ -165,7 +167,7 @@ public class ThinkModel {
         }
         OkGo.<BaseResponse<SportStepUpdateEntity>>post(Router.BaseUrl)
                 .upJson(subString)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<BaseResponse<SportStepUpdateEntity>>() {})
                 .adapt(new ObservableBody<BaseResponse<SportStepUpdateEntity>>())
                 .subscribeOn(Schedulers.newThread())
@@ -189,6 +191,7 @@ public class ThinkModel {
         }
         OkGo.<BaseResponse<SignPopResultBean>>post(Router.BaseUrl)
                 .upJson(infoSign)
+                .cacheKey("Member_1025")
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .converter(new JsonConvert<BaseResponse<SignPopResultBean>>() {})
                 .adapt(new ObservableBody<BaseResponse<SignPopResultBean>>())
@@ -212,7 +215,7 @@ public class ThinkModel {
         }
         OkGo.<BaseResponse<SignPopResultBean>>post(Router.BaseUrl)
                 .upJson(doneSign)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<BaseResponse<SignPopResultBean>>() {})
                 .adapt(new ObservableBody<BaseResponse<SignPopResultBean>>())
                 .subscribeOn(Schedulers.newThread())
@@ -234,7 +237,7 @@ public class ThinkModel {
         }
         OkGo.<BaseResponse<UpLevelBean>>post(Router.BaseUrl)
                 .upJson(popLevel)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<BaseResponse<UpLevelBean>>() {})
                 .adapt(new ObservableBody<BaseResponse<UpLevelBean>>())
                 .subscribeOn(Schedulers.newThread())
@@ -256,6 +259,7 @@ public class ThinkModel {
         }
         OkGo.<BaseResponse<HostTaskUnReadyEntity>>post(Router.BaseUrl)
                 .upJson(unReady)
+                .cacheKey("Wisdom_1008")
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .converter(new JsonConvert<BaseResponse<HostTaskUnReadyEntity>>() {})
                 .adapt(new ObservableBody<BaseResponse<HostTaskUnReadyEntity>>())
@@ -286,7 +290,7 @@ public class ThinkModel {
         }
         OkGo.<BaseResponse<Object>>post(Router.BaseUrl)
                 .upJson(unReadySubmitMini)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<BaseResponse<Object>>() {})
                 .adapt(new ObservableBody<BaseResponse<Object>>())
                 .subscribeOn(Schedulers.newThread())
@@ -313,7 +317,7 @@ public class ThinkModel {
         }
         OkGo.<BaseResponse<ScreenShotEntity>>post(Router.BaseUrl)
                 .upJson(unReadySubmitApp)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<BaseResponse<ScreenShotEntity>>() {})
                 .adapt(new ObservableBody<BaseResponse<ScreenShotEntity>>())
                 .subscribeOn(Schedulers.newThread())
@@ -338,6 +342,7 @@ public class ThinkModel {
         }
         OkGo.<BaseResponse<HostTaskReadyEntity>>post(Router.BaseUrl)
                 .upJson(ready)
+                .cacheKey("Wisdom_1009_" + page + "_" + pageSize)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .converter(new JsonConvert<BaseResponse<HostTaskReadyEntity>>() {})
                 .adapt(new ObservableBody<BaseResponse<HostTaskReadyEntity>>())
@@ -364,6 +369,7 @@ public class ThinkModel {
         }
         OkGo.<BaseResponse<HostTaskListEntity>>post(Router.BaseUrl)
                 .upJson(list)
+                .cacheKey("Wisdom_1006_" + tasktime_id + "_" + hot_id + "_" + page + "_" + pageSize)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .converter(new JsonConvert<BaseResponse<HostTaskListEntity>>() {})
                 .adapt(new ObservableBody<BaseResponse<HostTaskListEntity>>())
@@ -390,6 +396,7 @@ public class ThinkModel {
         }
         OkGo.<BaseResponse<AnchorScreenEntity>>post(Router.BaseUrl)
                 .upJson(anchorList)
+                .cacheKey("Wisdom_1010_" + type + "_" + page + "_" + pageSize)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .converter(new JsonConvert<BaseResponse<AnchorScreenEntity>>() {})
                 .adapt(new ObservableBody<BaseResponse<AnchorScreenEntity>>())
@@ -411,6 +418,7 @@ public class ThinkModel {
         }
         OkGo.<BaseResponse<RuleEntity>>post(Router.BaseUrl)
                 .upJson(taskRule)
+                .cacheKey("Wisdom_1017")
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .converter(new JsonConvert<BaseResponse<RuleEntity>>() {})
                 .adapt(new ObservableBody<BaseResponse<RuleEntity>>())
