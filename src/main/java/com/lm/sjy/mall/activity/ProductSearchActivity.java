@@ -187,9 +187,7 @@ public class ProductSearchActivity extends BaseMvpListActivity2<ProductSearchCon
             keyword = "";
         }
 
-        // Uses the current page rather than a reset first page, unlike getNewData callers that go
-        // through a refresh.
-        mPresenter.getData(page, pageSize, keyword, level, category_id, sort, mPriceLow, mPriceUp, mFilterAdapter.mParams);
+        getNewData();
 
     }
 
@@ -381,6 +379,8 @@ public class ProductSearchActivity extends BaseMvpListActivity2<ProductSearchCon
     }
 
     private void getNewData() {
+        page = 1;
+        isRefresh = true;
         mPresenter.getData(page, pageSize, keyword, level, category_id, sort, mPriceLow, mPriceUp, mFilterAdapter.mParams);
     }
 
