@@ -79,6 +79,8 @@ public class JPTabMainActivityTest {
         Flows.until("the mall again", () -> shownView(pager, R.id.rv_home) != null);
         scrollUntilShown(shownView(pager, R.id.rv_home), "茶饮");
         assertFalse(shownTexts(pager).contains("用户1111"));
+        // each tab's page is added once and shown again on its next tap
+        assertEquals(5, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.layout_pager).count());
     }
 
     @Test

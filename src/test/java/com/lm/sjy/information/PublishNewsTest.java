@@ -83,6 +83,9 @@ public class PublishNewsTest {
 
         type(publish, R.id.et_input, "新茶到店，欢迎品尝");
         type(publish, R.id.et_input_short, "新茶到店");
+        type(publish, R.id.et_sugar, "99999999999"); // more than an int holds: refused, not a crash
+        publish.findViewById(R.id.btn_submit).performClick();
+        Flows.until("the refusal", () -> "请输入使用糖果数".equals(ShadowToast.getTextOfLatestToast()));
         type(publish, R.id.et_sugar, "10");
         publish.findViewById(R.id.btn_submit).performClick();
 

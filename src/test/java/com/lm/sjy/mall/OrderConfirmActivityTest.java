@@ -11,13 +11,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.lm.sjy.R;
+import com.lm.sjy.base.App;
+import com.lm.sjy.entrance.activity.OtherLoginActivity;
 import com.lm.sjy.mall.activity.OrderConfirmActivity;
 import com.lm.sjy.mall.activity.PaymentActivity;
+import com.lm.sjy.mall.activity.ShoppingCartActivity;
 import com.lm.sjy.mall.entity.OrderSubmitResultEntity;
 import com.lm.sjy.mine.activity.AdrListActivity;
 import com.lm.sjy.mine.activity.OrderDetailActivity;
@@ -100,6 +104,28 @@ public class OrderConfirmActivityTest {
         Flows.until("the detail", () -> "￥383.00".equals(text(detail, R.id.tv_product_pay_total)));
         assertEquals("15.00", text(detail, R.id.tv_sjy_num));
         assertEquals("静心茶室旗舰店", text(detail, R.id.tv_order_store_name));
+    }
+
+    @Test
+    public void cartCheckoutGoesOnAfterLogin() {
+        Users.User user = Shopper.signIn();
+        StandInServer.users().addAddress(user, "张三", "13800001111", "330000", "330100", "330106", "文三路1号");
+        StandInServer.orders().add(user.uid, "p1001", "sp1001b", 1);
+        Activity cart = Shopper.open("/mall/shoppingCartActivity", ShoppingCartActivity.class);
+        Shopper.cartList(cart, 2);
+        App.getModel().setAccess_token(""); // signed out meanwhile
+        cart.findViewById(R.id.cb_all).performClick();
+        cart.findViewById(R.id.tv_pay_bill).performClick();
+        OtherLoginActivity login = Shopper.open(Flows.nextStarted(), OtherLoginActivity.class);
+        login.findViewById(R.id.tv_login_type).performClick();
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13912345678");
+        ((EditText) login.findViewById(R.id.et_code)).setText("pass1234");
+        login.findViewById(R.id.tv_login).performClick();
+        OrderConfirmActivity confirm = Shopper.open(Flows.nextStarted(), OrderConfirmActivity.class);
+        Flows.until("the confirmation", () -> "82.00".equals(text(confirm, R.id.tv_show_price)));
+        confirm.findViewById(R.id.tv_pay).performClick();
+        OrderSubmitResultEntity submitted = Flows.nextStarted().getParcelableExtra("submitResultEntity");
+        assertEquals("82.00", submitted.getMoney());
     }
 
     @Test

@@ -146,8 +146,13 @@ public class ProductDetailActivityTest {
         dialog.findViewById(R.id.btn_add2cart).performClick();
         assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+        dialog.cancel(); // closing it after the refusal adds nothing either
+        pickSpec(activity, R.id.tv_add_cart, 1).findViewById(R.id.btn_add2cart).performClick();
+        Flows.until("the chosen spec in the cart", () -> !StandInServer.orders().cart(user.uid).isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(StandInServer.orders().cart(user.uid).isEmpty());
+        Orders.Line line = StandInServer.orders().cart(user.uid).get(0);
+        assertEquals(1, StandInServer.orders().cart(user.uid).size());
+        assertEquals("p1001/sp1001b/1", line.goodsId + "/" + line.specId + "/" + line.num);
     }
 
     @Test

@@ -41,6 +41,19 @@ public class ProductSearchActivityTest {
     }
 
     @Test
+    public void aFilterNarrowsTheResults() throws Exception {
+        Activity search = search();
+        ((EditText) search.findViewById(R.id.et_search)).setText("面");
+        Flows.until("the results", () -> Mall.products(search, R.id.rv_list).size() == 2);
+        search.findViewById(R.id.rl_filter).performClick();
+        Mall.settle(search);
+        Mall.view(search, "简装").performClick();
+        search.findViewById(R.id.btn_complete).performClick();
+        Flows.until("the plain one", () -> Mall.products(search, R.id.rv_list).size() == 1);
+        assertEquals(Arrays.asList("玻尿酸面膜"), Mall.products(search, R.id.rv_list));
+    }
+
+    @Test
     public void aSearchWithNoResultSaysSo() throws Exception {
         Activity search = search();
         ((EditText) search.findViewById(R.id.et_search)).setText("咖啡");
