@@ -31,6 +31,7 @@ import com.lm.sjy.mall.mvp.contract.MallHomeContract;
 import com.lm.sjy.mall.mvp.presenter.MallHomePresenter;
 import com.lm.sjy.popup.privacy.PrivacyPopUtil;
 import com.lm.sjy.titlebar.widget.CommonTitleBar;
+import com.lm.sjy.mall.arouter.MallRouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
@@ -97,9 +98,7 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
                 rxPermissions.requestEach(Manifest.permission.CAMERA).subscribe(permission -> {
                     if (permission.granted) {
                         Intent intent = new Intent(getContext(), CaptureActivity.class);
-                        // Request code 4369 must match the case in onActivityResult, or the scan
-                        // result is dropped.
-                        startActivityForResult(intent, 4369);
+                        startActivityForResult(intent, MallRouter.QR_CODE_CODE);
                     }
                 });
 
@@ -203,7 +202,7 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
 
         switch (requestCode) {
 
-            case 4369:
+            case MallRouter.QR_CODE_CODE:
                 // With no data or no extras, the result is ignored. result_type 1 carries the
                 // decoded text in result_string, and 2 means decoding failed. Other values are
                 // ignored.
