@@ -34,6 +34,7 @@ import com.lm.sjy.mall.mvp.contract.OrderConfirmContract;
 import com.lm.sjy.mall.mvp.presenter.OrderConfirmPresenter;
 import com.lm.sjy.mall.popup.PopupFreight;
 import com.lm.sjy.titlebar.widget.CommonTitleBar;
+import com.lm.sjy.mine.arouter.Router;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -256,14 +257,14 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
             case R.id.rl_address:
                 /*===== 地址选择 =====*/
                 ARouter.getInstance().build("/mine/AdrListActivity")
-                        .withString("from", "from_order")
-                        .navigation(mActivity, 10003);
+                        .withString("from", Router.ADDRESS_FROM_ORDER)
+                        .navigation(mActivity, Router.ADDRESS_SELECT_ORDER_REQUEST);
                 break;
 
             case R.id.iv_no_address:
                 /*===== 添加地址 =====*/
-                ARouter.getInstance().build("/adr/AdrAddActivity").withString("from", "from_order")
-                        .navigation(mActivity, 10004);
+                ARouter.getInstance().build("/adr/AdrAddActivity").withString("from", Router.ADDRESS_FROM_ORDER)
+                        .navigation(mActivity, Router.ADDRESS_ADD_ORDER_REQUEST);
                 break;
 
             case R.id.rl_freight:
@@ -288,8 +289,8 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                 mRlAddress.setVisibility(View.VISIBLE);
                 mIvNoAddress.setVisibility(View.GONE);
                 switch (requestCode) {
-                    case 10003:
-                    case 10004:
+                    case Router.ADDRESS_SELECT_ORDER_REQUEST:
+                    case Router.ADDRESS_ADD_ORDER_REQUEST:
                         name = bundle.getString("name");
                         mobile = bundle.getString("mobile");
                         address = bundle.getString("address");

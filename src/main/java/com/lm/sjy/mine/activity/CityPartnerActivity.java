@@ -21,6 +21,7 @@ import com.lm.sjy.mine.bean.CityPartnerBean;
 import com.lm.sjy.mine.mvp.contract.CityPartnerContract;
 import com.lm.sjy.mine.mvp.presenter.CityPartnerPresenter;
 import com.lm.sjy.titlebar.widget.CommonTitleBar;
+import com.lm.sjy.mine.arouter.Router;
 
 /**
  * Checkout screen for the city partner purchase. The contact, address and pay type chosen here are
@@ -101,21 +102,21 @@ public class CityPartnerActivity extends BaseMvpAcitivity<CityPartnerContract.Ci
 
 
     /**
-     * The request codes 10003 and 10004 must match the cases in onActivityResult, or a picked
-     * address is silently dropped.
+     * The request codes must match the cases in onActivityResult, or a picked address is silently
+     * dropped.
      */
     @OnClick({R.id.rl_address, R.id.iv_no_address, R.id.rl_wx_pay, R.id.rl_alipay, R.id.tv_protocol, R.id.tv_buy_now})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_address:
                 ARouter.getInstance().build("/mine/AdrListActivity")
-                        .withString("from", "from_order")
-                        .navigation(mActivity, 10003);
+                        .withString("from", Router.ADDRESS_FROM_ORDER)
+                        .navigation(mActivity, Router.ADDRESS_SELECT_ORDER_REQUEST);
                 break;
             case R.id.iv_no_address:
                 ARouter.getInstance().build("/adr/AdrAddActivity")
-                        .withString("from", "from_order")
-                        .navigation(mActivity, 10004);
+                        .withString("from", Router.ADDRESS_FROM_ORDER)
+                        .navigation(mActivity, Router.ADDRESS_ADD_ORDER_REQUEST);
                 break;
             case R.id.rl_wx_pay:
                 payType = 1;
@@ -164,8 +165,8 @@ public class CityPartnerActivity extends BaseMvpAcitivity<CityPartnerContract.Ci
                 mRlAddress.setVisibility(View.VISIBLE);
                 mIvNoAddress.setVisibility(View.GONE);
                 switch (requestCode) {
-                    case 10003:
-                    case 10004:
+                    case Router.ADDRESS_SELECT_ORDER_REQUEST:
+                    case Router.ADDRESS_ADD_ORDER_REQUEST:
                         name = bundle.getString("name");
                         mobile = bundle.getString("mobile");
                         address = bundle.getString("address");
