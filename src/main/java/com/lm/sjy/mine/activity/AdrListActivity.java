@@ -122,8 +122,7 @@ public class AdrListActivity extends BaseMvpAcitivity<AdrListContract.View, AdrL
                 // Region and street are concatenated with no separator, e.g. province + city +
                 // district + street.
                 intent.putExtra("address", bean.getPro_name() + bean.getCity_name() + bean.getArea_name() + bean.getAddress());
-                // -1 is Activity.RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             } else {
                 withValueActivity("/adr/AdrReviseActivity").withParcelable("adr_info", bean).navigation();
