@@ -43,31 +43,31 @@ public class MallHomeAdapter extends BaseMultiItemQuickAdapter<MallMultiEntity, 
         super(data);
         // The one-argument constructor always counts as the home page.
         from = FROM_HOME;
-        // Types 5, 6, 7 and 9 share a layout; type 5 differs in binding. A type that is not
-        // registered here has no layout.
-        addItemType(0, R.layout.empty_layout);
-        addItemType(1, R.layout.fragment_mall_banner);
-        addItemType(2, R.layout.fragment_mall_category);
-        addItemType(3, R.layout.fragment_mall_top_notice);
-        addItemType(4, R.layout.fragment_mall_activitys);
-        addItemType(5, R.layout.fragment_mall_recommend);
-        addItemType(7, R.layout.fragment_mall_recommend);
-        addItemType(6, R.layout.fragment_mall_recommend);
-        addItemType(9, R.layout.fragment_mall_recommend);
+        // RECOMMEND, HOT_SELL, SELF_OPERATED and DIRECT_SELL share a layout; RECOMMEND differs in
+        // binding. A type that is not registered here has no layout.
+        addItemType(MallMultiEntity.DEF_TYPE, R.layout.empty_layout);
+        addItemType(MallMultiEntity.BANNER, R.layout.fragment_mall_banner);
+        addItemType(MallMultiEntity.CATEGORY, R.layout.fragment_mall_category);
+        addItemType(MallMultiEntity.NOTICE, R.layout.fragment_mall_top_notice);
+        addItemType(MallMultiEntity.ACTIVITYS, R.layout.fragment_mall_activitys);
+        addItemType(MallMultiEntity.RECOMMEND, R.layout.fragment_mall_recommend);
+        addItemType(MallMultiEntity.SELF_OPERATED, R.layout.fragment_mall_recommend);
+        addItemType(MallMultiEntity.HOT_SELL, R.layout.fragment_mall_recommend);
+        addItemType(MallMultiEntity.DIRECT_SELL, R.layout.fragment_mall_recommend);
     }
 
     public MallHomeAdapter(List<MallMultiEntity> data, int from) {
         super(data);
         this.from = from;
-        addItemType(0, R.layout.empty_layout);
-        addItemType(1, R.layout.fragment_mall_banner);
-        addItemType(2, R.layout.fragment_mall_category);
-        addItemType(3, R.layout.fragment_mall_top_notice);
-        addItemType(4, R.layout.fragment_mall_activitys);
-        addItemType(5, R.layout.fragment_mall_recommend);
-        addItemType(7, R.layout.fragment_mall_recommend);
-        addItemType(6, R.layout.fragment_mall_recommend);
-        addItemType(9, R.layout.fragment_mall_recommend);
+        addItemType(MallMultiEntity.DEF_TYPE, R.layout.empty_layout);
+        addItemType(MallMultiEntity.BANNER, R.layout.fragment_mall_banner);
+        addItemType(MallMultiEntity.CATEGORY, R.layout.fragment_mall_category);
+        addItemType(MallMultiEntity.NOTICE, R.layout.fragment_mall_top_notice);
+        addItemType(MallMultiEntity.ACTIVITYS, R.layout.fragment_mall_activitys);
+        addItemType(MallMultiEntity.RECOMMEND, R.layout.fragment_mall_recommend);
+        addItemType(MallMultiEntity.SELF_OPERATED, R.layout.fragment_mall_recommend);
+        addItemType(MallMultiEntity.HOT_SELL, R.layout.fragment_mall_recommend);
+        addItemType(MallMultiEntity.DIRECT_SELL, R.layout.fragment_mall_recommend);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class MallHomeAdapter extends BaseMultiItemQuickAdapter<MallMultiEntity, 
         // bind.
         List<String> imgList = new ArrayList<>(); //存放返回链接
         switch (item.getItemType()) {
-            case 1:
+            case MallMultiEntity.BANNER:
                 Banner banner = helper.getView(R.id.banner_home);
                 banner.setImageLoader(new GlideImageLoader());
                 for (MallHomeEntity.ResultDataBean.DataBean dataBean : item.getData()
@@ -92,7 +92,7 @@ public class MallHomeAdapter extends BaseMultiItemQuickAdapter<MallMultiEntity, 
                     onItemClickListener(item.getData(), position);
                 });
                 break;
-            case 2:
+            case MallMultiEntity.CATEGORY:
                 RecyclerView.LayoutManager categoryManager = new GridLayoutManager(mContext, 4, LinearLayoutManager.VERTICAL, false);
                 RecyclerView rvCategory = helper.getView(R.id.rv_category);
                 rvCategory.setLayoutManager(categoryManager);
@@ -118,7 +118,7 @@ public class MallHomeAdapter extends BaseMultiItemQuickAdapter<MallMultiEntity, 
                     }
                 });
                 break;
-            case 3:
+            case MallMultiEntity.NOTICE:
                 ImageView imageView = helper.getView(R.id.iv_top_notice);
                 MarqueeView marqueeView = helper.getView(R.id.tv_mall_notice);
                 ImageLoaderHelper.getInstance().load(mContext, item.getImg(), imageView);
@@ -137,7 +137,7 @@ public class MallHomeAdapter extends BaseMultiItemQuickAdapter<MallMultiEntity, 
                     onItemClickListener(item.getData(), position);
                 });
                 break;
-            case 4:
+            case MallMultiEntity.ACTIVITYS:
                 //获取每个活动图片的链接
                 for (MallHomeEntity.ResultDataBean.DataBean bean : item.getData()
                 ) {
@@ -160,7 +160,7 @@ public class MallHomeAdapter extends BaseMultiItemQuickAdapter<MallMultiEntity, 
                     onItemClickListener(item.getData(), 2);
                 });
                 break;
-            case 5:
+            case MallMultiEntity.RECOMMEND:
                 RecyclerView.LayoutManager recommendManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
                 AutoScrollRecyclerView rvRecommend = helper.getView(R.id.rv_recommend);
                 rvRecommend.setLayoutManager(recommendManager);
@@ -191,9 +191,9 @@ public class MallHomeAdapter extends BaseMultiItemQuickAdapter<MallMultiEntity, 
                 // Starts auto-scrolling only after the adapter and layout manager are set.
                 rvRecommend.start(); //启动自动轮播
                 break;
-            case 6:
-            case 7:
-            case 9:
+            case MallMultiEntity.HOT_SELL:
+            case MallMultiEntity.SELF_OPERATED:
+            case MallMultiEntity.DIRECT_SELL:
                 //标题图片
                 ImageView ivTitle1 = helper.getView(R.id.iv_list_title);
                 ImageLoaderHelper.getInstance().load(mContext, item.getImg(), ivTitle1);
@@ -293,35 +293,36 @@ public class MallHomeAdapter extends BaseMultiItemQuickAdapter<MallMultiEntity, 
             return;
         }
         MallHomeEntity.ResultDataBean.DataBean dataBean = dataBeans.get(position);
-        // A null type makes the String switch throw; types 4, 7 and unknown values do nothing.
+        // A null type makes the String switch throw; JUMP_AUCTION, JUMP_SEARCH and unknown values
+        // do nothing.
         switch (dataBean.getType()) {
-            case "1": //跳入公告详情
+            case MallMultiEntity.JUMP_NOTICE: //跳入公告详情
                 ARouter.getInstance().build("/mall/noticeDetailActivity")
                         .withString("_id", dataBean.getLink_url())
                         .navigation();
                 break;
-            case "2":
+            case MallMultiEntity.JUMP_LINK:
                 ARouter.getInstance().build("/tank/InviteWebViewActivity")
                         .withString("url", dataBean.getLink_url()).navigation();
 
                 break;
-            case "3":
+            case MallMultiEntity.JUMP_GOODS:
                 ARouter.getInstance().build("/mall/ProductDetailActivity")
                         .withString("product_id", dataBean.getLink_url())
                         .navigation();
                 break;
-            case "4":
+            case MallMultiEntity.JUMP_AUCTION:
                 break;
 
-            case "5":
+            case MallMultiEntity.JUMP_PRE_SALE:
                 ARouter.getInstance().build("/mall/mallPreSaleActivity")
                         .navigation();
                 break;
 
-            case "6":
+            case MallMultiEntity.JUMP_CIRCLE:
                 CheckCircleUtil.getInstance().check("");
                 break;
-            case "8":
+            case MallMultiEntity.JUMP_TASK:
                 ARouter.getInstance().build("/mall/AnchorScreenActivity")
                         .navigation();
                 break;
