@@ -22,9 +22,9 @@ public interface DetailListContract {
         void getDetailList2(boolean showLoading, Object pullRefreshLayout, int type);
 
         /**
-         * pageNum selects the page; answered with only the Data list.
+         * page selects the page; answered with only the Data list.
          */
-        void getDetailList2More(boolean showLoading, Object pullRefreshLayout, int type, int pageNum);
+        void getDetailList2More(boolean isRefresh, Object layout, int page, int pageSize);
     }
 
     interface View extends BaseContract.BaseView{

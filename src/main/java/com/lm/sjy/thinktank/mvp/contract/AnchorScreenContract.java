@@ -15,7 +15,7 @@ public interface AnchorScreenContract {
          * Each load hands back a whole AnchorScreenEntity page through getDataSuccess, and the
          * refresh layout is passed so its state can follow the request.
          */
-        void loadOrderData(boolean b, SmartRefreshLayout refreshLayout, int pageNum, int pageSize, int type);
+        void loadOrderData(boolean isRefresh, SmartRefreshLayout refreshLayout, int type, int page, int pageSize);
 
         void addLook(String upId, String taskId);
 

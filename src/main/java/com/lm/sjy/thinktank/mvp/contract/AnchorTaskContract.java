@@ -5,14 +5,15 @@ import com.lm.sjy.thinktank.entity.AnchorTaskEntity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Contract for one up's task list, paged by pageNum and pageSize.
+ * Contract for one up's task list, paged by page and pageSize.
  */
 public interface AnchorTaskContract {
     interface Presenter extends BaseContract.BasePresenter<View> {
         /**
-         * The upId selects whose tasks are loaded, and each page arrives through getDataSuccess.
+         * The time (a month) selects which tasks are loaded, and each page arrives through
+         * getDataSuccess.
          */
-        void loadOrderData(boolean b, SmartRefreshLayout refreshLayout, String upId, int pageNum, int pageSize);
+        void loadOrderData(boolean isRefresh, SmartRefreshLayout refreshLayout, String time, int page, int pageSize);
     }
 
     interface View extends BaseContract.BaseView {

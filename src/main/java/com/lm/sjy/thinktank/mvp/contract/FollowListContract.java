@@ -15,7 +15,7 @@ public interface FollowListContract {
          * Status and order are passed through as strings, so callers must use the values the
          * backend expects.
          */
-        void loadOrderData(boolean b, SmartRefreshLayout refreshLayout, String status, String order, int pageNum, int pageSize);
+        void loadOrderData(boolean isRefresh, SmartRefreshLayout refreshLayout, String tasktime_id, String hot_id, int page, int pageSize);
 
         void isUpload(String id, String taskId);
 
@@ -27,7 +27,7 @@ public interface FollowListContract {
          */
         void receive(String id);
 
-        void Login(String s);
+        void Login(String code);
     }
 
     interface View extends BaseContract.BaseView {

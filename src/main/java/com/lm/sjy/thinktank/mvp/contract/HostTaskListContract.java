@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface HostTaskListContract {
     interface Presenter extends BaseContract.BasePresenter<View> {
-        void loadOrderData(boolean b, SmartRefreshLayout refreshLayout, String status, String order, int pageNum, int pageSize);
+        void loadOrderData(boolean isRefresh, SmartRefreshLayout refreshLayout, String tasktime_id, String hot_id, int page, int pageSize);
 
         /**
          * Paths given here come back as URLs through getImageListSuccess, which submit is then
@@ -20,7 +20,7 @@ public interface HostTaskListContract {
          */
         void getImageList(List<String> imagePathList);
 
-        void submit(String s, String s1, List<String> imagePathList);
+        void submit(String tasktime_id, String hot_id, List<String> imagePathList);
     }
 
     interface View extends BaseContract.BaseView {

@@ -12,7 +12,7 @@ public interface HostTaskReadyContract {
         /**
          * Each page is delivered whole through getDataSuccess.
          */
-        void loadOrderData(boolean b, SmartRefreshLayout refreshLayout, int pageNum, int pageSize);
+        void loadOrderData(boolean isRefresh, SmartRefreshLayout refreshLayout, int page, int pageSize);
     }
 
     interface View extends BaseContract.BaseView {

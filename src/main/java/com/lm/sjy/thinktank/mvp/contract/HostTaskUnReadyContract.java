@@ -17,7 +17,7 @@ public interface HostTaskUnReadyContract {
         /**
          * Unlike the list contract, submit takes one string id plus the images.
          */
-        void submit(String s, List<String> imagePathList);
+        void submit(String tasktime_id, List<String> imagePathList);
     }
 
     interface View extends BaseContract.BaseView {

@@ -16,7 +16,7 @@ public interface ScreenShotContract {
         /**
          * The image list should hold the URLs that getImageListSuccess returned.
          */
-        void submit(String s, String s1, List<String> imagePathList);
+        void submit(String tasktime_id, String hot_id, List<String> imagePathList);
     }
 
     interface View extends BaseContract.BaseView {

@@ -13,7 +13,7 @@ public interface SportStepContract {
     interface Presenter extends BaseContract.BasePresenter<View> {
         void getSportData();
 
-        void getSportStepMore(boolean b, SmartRefreshLayout refreshLayout, int pageNum, int pageSize);
+        void getSportStepMore(boolean isRefresh, SmartRefreshLayout refreshLayout, int page, int pageSize);
 
         /**
          * Step is a plain count, and the result arrives through updateStepInfo.
