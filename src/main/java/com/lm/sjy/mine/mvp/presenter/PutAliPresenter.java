@@ -18,18 +18,18 @@ public class PutAliPresenter extends BasePresenter<PutAliContract.PutAliDataView
     @Override
     public void getInfo(String moudle, String inter) {
         //moudle=Member  inter=1019
-        String m = moudle;
-        String i = inter;
+        String module = moudle;
+        String interCode = inter;
         // Each argument falls back on its own when null or empty, so passing only one of them
         // still sends a full pair.
         if(StringUtils.isEmpty(moudle)){
-            m = "Member";
+            module = "Member";
         }
         if(StringUtils.isEmpty(inter)){
-            i = "1019";
+            interCode = "1019";
         }
         // The third constructor argument is false, matching PutForwardPresenter.getInfo.
-        MineModel.getInstance().putForwardBank(m, i, new BaseObserver<BaseResponse, PutForwardBean>(mView,PutForwardBean.class,false) {
+        MineModel.getInstance().putForwardBank(module, interCode, new BaseObserver<BaseResponse, PutForwardBean>(mView,PutForwardBean.class,false) {
             @Override
             protected void onSuccess(PutForwardBean entity) {
                 mView.getInfoSuccess(entity);

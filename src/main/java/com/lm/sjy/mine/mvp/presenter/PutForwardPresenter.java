@@ -17,17 +17,17 @@ public class PutForwardPresenter extends BasePresenter<PutForwardContract.View> 
     @Override
     public void getInfo(String moudle, String inter) {
         //moudle=Member  inter=1019
-        String m = moudle;
-        String i = inter;
+        String module = moudle;
+        String interCode = inter;
         // Each value is defaulted separately; for example, an empty moudle with inter "2000" sends
         // "Member" and "2000".
         if(StringUtils.isEmpty(moudle)){
-            m = "Member";
+            module = "Member";
         }
         if(StringUtils.isEmpty(inter)){
-            i = "1019";
+            interCode = "1019";
         }
-        MineModel.getInstance().putForwardBank(m, i, new BaseObserver<BaseResponse, PutForwardBean>(mView,PutForwardBean.class,false) {
+        MineModel.getInstance().putForwardBank(module, interCode, new BaseObserver<BaseResponse, PutForwardBean>(mView,PutForwardBean.class,false) {
             @Override
             protected void onSuccess(PutForwardBean entity) {
                 mView.getInfoSuccess(entity);
@@ -38,16 +38,16 @@ public class PutForwardPresenter extends BasePresenter<PutForwardContract.View> 
     @Override
     public void putForward(String moudle, String inter, String money, String card_id) {
        //moudle=Member inter=1020
-        String m = moudle;
-        String i = inter;
+        String module = moudle;
+        String interCode = inter;
         // Unlike getInfo, the defaults apply only when both values are empty; if only one is
         // empty, that empty value is sent as it is.
         if(StringUtils.isEmpty(moudle) && StringUtils.isEmpty(inter)){
-            m = "Member";
-            i = "1020";
+            module = "Member";
+            interCode = "1020";
         }
         // money is passed twice, filling two parameters of putForwardSubmit with the same value.
-        MineModel.getInstance().putForwardSubmit(m, i, money, money, card_id, new BaseObserver<BaseResponse, Object>(mView,Object.class) {
+        MineModel.getInstance().putForwardSubmit(module, interCode, money, money, card_id, new BaseObserver<BaseResponse, Object>(mView,Object.class) {
             @Override
             protected void onSuccess(Object entity) {
                 mView.putForwardSuccess();
