@@ -127,15 +127,15 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.OrderData, 
         // item rather than an earlier one from this recycled row.
         OrderListSecondAdapter adapter = new OrderListSecondAdapter(item.getProductData(), type);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter1, view1, position) -> {
+        adapter.setOnItemClickListener((inner, itemView, position) -> {
             if (type != 4) {
                 ARouter.getInstance().build("/mine/OrderDetailActivity")
                         .withString("order_id", item.getOrder_id()).navigation();
             }
         });
-        adapter.setOnItemChildClickListener((adapter12, view12, position) -> {
-            OrderListBean.OrderData.ProductData data = (OrderListBean.OrderData.ProductData) adapter12.getData().get(position);
-            switch (view12.getId()) {
+        adapter.setOnItemChildClickListener((inner, child, position) -> {
+            OrderListBean.OrderData.ProductData data = (OrderListBean.OrderData.ProductData) inner.getData().get(position);
+            switch (child.getId()) {
                 case R.id.tv_evaluation://商品评价页面
                     // Evaluation opens only when is_comment is not "1", so already-reviewed
                     // products do nothing.
