@@ -58,10 +58,10 @@ public abstract class ShoppingCartNormalViewHolder extends CartViewHolder implem
                     public void onCartNumChanged() {
                         // The count is read back from the TextView, so that text must hold a plain
                         // integer or parsing throws NumberFormatException.
-                        int intValue2 = Integer.valueOf(mTvProductNum.getText().toString());
-                        intValue2++;
-                        mTvProductNum.setText(String.valueOf(intValue2));
-                        ((ShopGoodsEntity)mICartItem).setProduct_num(String.valueOf(intValue2));
+                        int count = Integer.valueOf(mTvProductNum.getText().toString());
+                        count++;
+                        mTvProductNum.setText(String.valueOf(count));
+                        ((ShopGoodsEntity)mICartItem).setProduct_num(String.valueOf(count));
                         onNeedCalculate();
                     }
                 });
@@ -72,11 +72,11 @@ public abstract class ShoppingCartNormalViewHolder extends CartViewHolder implem
                     public void onCartNumChanged() {
                         // The shown count never drops below 1. At 1 the request is still sent, but
                         // the view, the entity and the totals stay as they are.
-                        int intValue = Integer.valueOf(mTvProductNum.getText().toString());
-                        if (intValue > 1) {
-                            intValue--;
-                            mTvProductNum.setText(String.valueOf(intValue));
-                            ((ShopGoodsEntity)mICartItem).setProduct_num(String.valueOf(intValue));
+                        int count = Integer.valueOf(mTvProductNum.getText().toString());
+                        if (count > 1) {
+                            count--;
+                            mTvProductNum.setText(String.valueOf(count));
+                            ((ShopGoodsEntity)mICartItem).setProduct_num(String.valueOf(count));
                             onNeedCalculate();
                         }
                     }
