@@ -91,7 +91,7 @@ public class QrCodePopUtil implements View.OnClickListener {
                 popWindow.dissmiss();
                 break;
             case R.id.tv_download:
-                download1();
+                saveImage();
                 break;
             default:
                 popWindow.dissmiss();
@@ -99,7 +99,7 @@ public class QrCodePopUtil implements View.OnClickListener {
         }
     }
 
-    private void download1() {
+    private void saveImage() {
         // Glide delivers the image as a file from its cache, downloading it if needed; the copy
         // happens in the callback.
         Glide.with(ctx).asFile().load(url).into(new SimpleTarget<File>() {
