@@ -63,8 +63,8 @@ public class AnchorScreenActivity extends BaseMvpListActivity2<AnchorScreenContr
     @BindView(R.id.tv_kwai)
     TextView tvKwai;
     private int type = 0;
-    private boolean button = true;
-    private boolean button1 = true;
+    private boolean douyinUnselected = true;
+    private boolean kwaiUnselected = true;
 
     private String taskStr = "";
     private List<String> bannerList = new ArrayList<>();
@@ -325,51 +325,51 @@ public class AnchorScreenActivity extends BaseMvpListActivity2<AnchorScreenContr
 
     /**
      * The two toggles are mutually exclusive. Selecting one deselects the other; tapping the
-     * selected one again resets to type 0. button and button1 are true when their toggle is not
-     * selected.
+     * selected one again resets to type 0. douyinUnselected and kwaiUnselected are true when their
+     * toggle is not selected.
      */
     @OnClick({R.id.tv_douyin, R.id.tv_kwai})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_douyin:
-                if (button == true) {
+                if (douyinUnselected == true) {
                     type = 2;
                     tvDouyin.setBackground(getResources().getDrawable(R.drawable.bg_color_9999));
-                    button = !button;
-                    if (button1 == false) {
+                    douyinUnselected = !douyinUnselected;
+                    if (kwaiUnselected == false) {
                         tvKwai.setBackground(getResources().getDrawable(R.drawable.bg_line_7070));
-                        // Equivalent to setting button1 back to true, since this branch runs only
-                        // when it was false.
-                        button1 = button1 == false ? true : false;
+                        // Equivalent to setting kwaiUnselected back to true, since this branch
+                        // runs only when it was false.
+                        kwaiUnselected = kwaiUnselected == false ? true : false;
                     }
                 } else {
                     type = 0;
                     tvDouyin.setBackground(getResources().getDrawable(R.drawable.bg_line_7070));
-                    button = !button;
-                    if (button1 == false) {
+                    douyinUnselected = !douyinUnselected;
+                    if (kwaiUnselected == false) {
                         tvKwai.setBackground(getResources().getDrawable(R.drawable.bg_line_7070));
-                        button1 = button1 == false ? true : false;
+                        kwaiUnselected = kwaiUnselected == false ? true : false;
                     }
                 }
                 // Reloads with the new type from the first page.
                 onRefresh(srlLayout);
                 break;
             case R.id.tv_kwai:
-                if (button1 == true) {
+                if (kwaiUnselected == true) {
                     type = 1;
                     tvKwai.setBackground(getResources().getDrawable(R.drawable.bg_color_9999));
-                    button1 = !button1;
-                    if (button == false) {
+                    kwaiUnselected = !kwaiUnselected;
+                    if (douyinUnselected == false) {
                         tvDouyin.setBackground(getResources().getDrawable(R.drawable.bg_line_7070));
-                        button = button == false ? true : false;
+                        douyinUnselected = douyinUnselected == false ? true : false;
                     }
                 } else {
                     type = 0;
                     tvKwai.setBackground(getResources().getDrawable(R.drawable.bg_line_7070));
-                    button1 = !button1;
-                    if (button == false) {
+                    kwaiUnselected = !kwaiUnselected;
+                    if (douyinUnselected == false) {
                         tvDouyin.setBackground(getResources().getDrawable(R.drawable.bg_line_7070));
-                        button = button == false ? true : false;
+                        douyinUnselected = douyinUnselected == false ? true : false;
                     }
                 }
                 onRefresh(srlLayout);
