@@ -1,10 +1,14 @@
 package com.lm.sjy.information;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +21,7 @@ import com.lm.sjy.R;
 import com.lm.sjy.base.App;
 import com.lm.sjy.information.frament.InformationFragment;
 import com.lm.sjy.testing.Flows;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 
@@ -29,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -85,6 +92,20 @@ public class NewsPagesTest {
         ((ViewPager) host.findViewById(R.id.vp_viewPage)).setCurrentItem(1);
         RecyclerView second = shownList(host);
         assertEquals("茶产业年度报告发布：详细内容请点击查看。", text(second, 1));
+    }
+
+    @Test
+    public void aRefreshWithoutNetworkStops() {
+        FragmentActivity host = newsTab();
+        View page = shownList(host);
+        while (!(page instanceof SmartRefreshLayout)) {
+            page = (View) page.getParent();
+        }
+        SmartRefreshLayout refresh = (SmartRefreshLayout) page;
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

@@ -26,6 +26,14 @@ public class ExStoreSearchPresenter extends BasePresenter<ExStoreSearchContract.
                 // append.
                 mView.getDataList(entity.getData());
             }
+
+            @Override
+            protected void onFailed() {
+                super.onFailed();
+                if (isRefresh) {
+                    layout.finishRefresh(true);
+                }
+            }
         });
     }
 }

@@ -31,6 +31,14 @@ public class ExperiencePresenter extends BasePresenter<ExperienceContract.View> 
                 }
                 mView.getData(entity.getList());
             }
+
+            @Override
+            protected void onFailed() {
+                super.onFailed();
+                if (layout!=null && isRefresh){
+                    layout.finishRefresh(true);
+                }
+            }
         });
     }
 

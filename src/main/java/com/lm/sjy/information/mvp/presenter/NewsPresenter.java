@@ -69,6 +69,14 @@ public class NewsPresenter extends BasePresenter<InformationContract.View> imple
                 time = entity.getTime();
                 mView.getData(setAdapterData(entity.getData()));
             }
+
+            @Override
+            protected void onFailed() {
+                super.onFailed();
+                if (isRefresh) {
+                    layout.finishRefresh(true);
+                }
+            }
         });
     }
 

@@ -8,8 +8,7 @@ import com.lm.sjy.mall.mvp.model.MallModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Presenter for the notice list. The refresh indicator is closed only on success, because no
- * failure handler is overridden here.
+ * Presenter for the notice list. The refresh indicator is closed on success and on error.
  */
 public class NoticePresenter extends BasePresenter<NoticeContract.View> implements NoticeContract.Presenter {
     @Override
@@ -22,6 +21,13 @@ public class NoticePresenter extends BasePresenter<NoticeContract.View> implemen
                     refreshLayout.finishRefresh(true);
                 }
                 mView.getData(noticeData);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (isRefresh) {
+                    refreshLayout.finishRefresh(true);
+                }
             }
         });
     }

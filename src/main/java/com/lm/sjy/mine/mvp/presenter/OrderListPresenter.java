@@ -30,6 +30,14 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.View> im
                 }
                 mView.getOrderData(listBean);
             }
+
+            @Override
+            protected void onFailed() {
+                super.onFailed();
+                if (isRefresh) {
+                    layout.finishRefresh(true);
+                }
+            }
         });
     }
 
@@ -103,6 +111,14 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.View> im
                 // Offline orders are delivered through the same getOrderData callback as online
                 // orders.
                 mView.getOrderData(entity);
+            }
+
+            @Override
+            protected void onFailed() {
+                super.onFailed();
+                if (isRefresh) {
+                    layout.finishRefresh(true);
+                }
             }
         });
     }
