@@ -50,6 +50,7 @@ public class PaymentActivityTest {
     public void weChatAnswerIsCheckedWithTheServer() throws Exception {
         OrderSubmitResultEntity order = order();
         PaymentActivity payment = open(order);
+        payment.findViewById(R.id.cb_alipay).performClick();   // a change of mind: WeChat clears Alipay
         payment.findViewById(R.id.cb_weixin).performClick();
         payment.findViewById(R.id.tv_pay).performClick();
         Flows.until("the payment handed to WeChat", payment::isFinishing);
@@ -64,6 +65,7 @@ public class PaymentActivityTest {
         result = weChatAnswers();
         assertEquals(PaymentResultActivity.PAY_STATUS_SUCCESS, result.getIntExtra("pay_status", -1));
         assertEquals("订单" + sn + "已支付", result.getStringExtra("pay_description"));
+        assertFalse(ShadowToast.showedToast("支付失败"));   // Alipay was never asked
     }
 
     private static OrderSubmitResultEntity order() throws Exception {

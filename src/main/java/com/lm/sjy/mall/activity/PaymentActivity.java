@@ -82,8 +82,8 @@ public class PaymentActivity extends BaseMvpAcitivity<PaymentContract.View, Paym
 
     private String mOrder_id;
     /**
-     * 0 until a checkbox changes; set to 1 by the WeChat box and 2 by the Alipay box on any
-     * change, checked or not.
+     * 0 until a checkbox is checked; set to 1 by the WeChat box and 2 by the Alipay box when it
+     * is checked.
      */
     private int payment_type = 0;
     private int useSjyPay = 0;
@@ -102,10 +102,9 @@ public class PaymentActivity extends BaseMvpAcitivity<PaymentContract.View, Paym
         // The two boxes act as a radio pair: checking one clears the other, and unchecking the
         // last checked box re-checks it so one always stays selected.
         mCbWeixin.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            // Set before the isChecked test, so the value follows whichever box fired last,
-            // including a box being cleared by the other.
-            payment_type = 1;
+            // Set only when a box is checked, so clearing the other box keeps the chosen channel.
             if (isChecked) {
+                payment_type = 1;
                 mCbAlipay.setChecked(false);
             }
             if (!isChecked && !mCbAlipay.isChecked()) {
@@ -113,8 +112,8 @@ public class PaymentActivity extends BaseMvpAcitivity<PaymentContract.View, Paym
             }
         });
         mCbAlipay.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            payment_type = 2;
             if (isChecked) {
+                payment_type = 2;
                 mCbWeixin.setChecked(false);
             }
             if (!isChecked && !mCbWeixin.isChecked()) {
