@@ -362,9 +362,8 @@ public class FollowListActivity extends BaseMvpListActivity2<FollowListContract.
 
     @Override
     public void receiveSuccess() {
-        // Reloads with isRefresh false and a null layout. The current page is appended rather than
-        // replaced, so rows may repeat.
-        mPresenter.loadOrderData(false, null, tasktime_id, id, page, pageSize);
+        // Reloads from the first page, replacing the rows, so the received row shows its new state.
+        onRefresh(srlLayout);
         // word is set only on a fresh receive click. It is not cleared here, so a later receive
         // reuses the last value.
         if (!TextUtils.isEmpty(word)) {
