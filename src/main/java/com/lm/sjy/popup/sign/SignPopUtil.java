@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Single shared instance that holds a static Context and the last inflated views; each init call
- * replaces them.
+ * Single shared instance that holds the Context and the last inflated views; each init call
+ * replaces them, and the instance is dropped when the anchor leaves its window.
  */
 public class SignPopUtil implements View.OnClickListener {
     private static SignPopUtil sharePopUtil;
@@ -42,7 +42,7 @@ public class SignPopUtil implements View.OnClickListener {
     private CustomPopWindow popWindow;
     private RelativeLayout rl_main;
     private LinearLayout ll_content;
-    private static Context ctx;
+    private Context ctx;
     private LinearLayout rl_sign, rl_signed;
     private boolean homeEntrance=false;//从首页打开时为true
 
@@ -70,6 +70,19 @@ public class SignPopUtil implements View.OnClickListener {
     public void init(final Context context, final View mLayoutPopup, String id, List<SignPopBean> beanList , final BaseContract.BaseView baseView) {
         ctx = context;
         this.baseView = baseView;
+        mLayoutPopup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                // The screen is gone: the next getInstance starts afresh instead of keeping it.
+                if (sharePopUtil == SignPopUtil.this) {
+                    sharePopUtil = null;
+                }
+            }
+        });
         final View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_sign, null);
         RecyclerView rlv_sign = (RecyclerView) contentView.findViewById(R.id.rlv_sign);
          adapter = new SignPopAdapter(beanList);

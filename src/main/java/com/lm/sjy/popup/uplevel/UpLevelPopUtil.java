@@ -26,12 +26,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shared singleton popup helper; every init call overwrites the static context, the base view and
- * the popup window, so only the most recent popup is tracked.
+ * Shared singleton popup helper; every init call overwrites the context, the base view and the
+ * popup window, so only the most recent popup is tracked. The instance is dropped when the anchor
+ * leaves its window.
  */
 public class UpLevelPopUtil {
 
-    private static Context ctx;
+    private Context ctx;
 
     public static UpLevelPopUtil upLevelPopUtil;
 
@@ -71,6 +72,19 @@ public class UpLevelPopUtil {
     public void init(Context context, View mLayoutPopup, String id, List<SignPopBean> beanList, BaseContract.BaseView baseView) {
         ctx = context;
         this.baseView = baseView;
+        mLayoutPopup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                // The screen is gone: the next getInstance starts afresh instead of keeping it.
+                if (upLevelPopUtil == UpLevelPopUtil.this) {
+                    upLevelPopUtil = null;
+                }
+            }
+        });
 
         View contentView = LayoutInflater.from(ctx).inflate(R.layout.dialog_up_level, null);
         rl_main = contentView.findViewById(R.id.rl_main);
